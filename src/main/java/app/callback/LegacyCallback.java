@@ -1,0 +1,5 @@
+package app.callback;
+
+@Deprecated
+public interface LegacyCallback extends ResultCallback, LegacyConfigCallback {
+}

@@ -1,0 +1,15 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+public class ARouter$$Root$$modelmain implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    // Keys are group names; putting an existing key replaces its earlier group class.
+    routes.put("set", ARouter$$Group$$set.class);
+    routes.put("vip", ARouter$$Group$$vip.class);
+  }
+}

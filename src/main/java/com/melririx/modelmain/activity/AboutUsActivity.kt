@@ -1,0 +1,75 @@
+package com.melririx.modelmain.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+
+import b2.z_2
+
+import com.valrotia.base.util.CommonUtil
+import com.valrotia.base.view.BaseActivity
+import com.melririx.modelmain.R
+import com.melririx.modelmain.databinding.ActivityAboutUsBinding
+import com.melririx.modelmain.util.AdvertSetUtil
+
+import k2.h_2
+
+import l1.f_2
+
+class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_about_us
+    }
+
+    override fun initView() {
+        binding?.apply {
+
+            // Keep the toolbar below the status bar
+            val toolbarLayoutParams = toolbar.layoutParams as ViewGroup.MarginLayoutParams
+            toolbarLayoutParams.topMargin = getStatusBarHeight()
+            toolbar.layoutParams = toolbarLayoutParams
+
+            toolbar.setNavigationOnClickListener {
+                finish()
+            }
+            tvName.text = CommonUtil.getApp().getResources().getString(R.string.app_name)
+            tvVersion.text =""
+
+            f_2.G(this@AboutUsActivity).p(R.mipmap.ic_logo).x0(R.mipmap.ic_logo).b(
+                h_2.T0(
+                    z_2(15)
+                )
+            )
+                .j1(ivLogo)
+            val beian = AdvertSetUtil.getCodeInfo()?.f_BeianCode
+            if (beian != "" && !beian.isNullOrEmpty()) {
+                tvICP.text = "$beian"
+                tvICP.setOnClickListener {
+                    val codeInfo = AdvertSetUtil.getCodeInfo()
+                    val url = codeInfo?.f_BeianUrl
+                    if (url != null) {
+                        val intent = Intent(this@AboutUsActivity, MyWebActivity::class.java)
+                        val bundle = Bundle()
+                        bundle.putString("url", url)
+                        intent.putExtras(bundle)
+                        startActivity(intent)
+                    }
+                }
+            }
+            CommonUtil.setClickSpan(tvXieyi, "", "") {
+                val intent = Intent(this@AboutUsActivity, MyWebActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("url", "")
+                intent.putExtras(bundle)
+                startActivity(intent)
+            }
+            CommonUtil.setClickSpan(tvXieyi, "", "") {
+                val intent = Intent(this@AboutUsActivity, MyWebActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("url", "")
+                intent.putExtras(bundle)
+                startActivity(intent)
+            }
+        }
+    }
+}

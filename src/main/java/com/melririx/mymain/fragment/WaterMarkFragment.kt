@@ -1,0 +1,21 @@
+package com.melririx.mymain.fragment
+
+import com.valrotia.base.view.BaseNoNetFragment
+import com.melririx.mymain.R
+import com.melririx.mymain.databinding.FragmentWaterMarkBinding
+
+class WaterMarkFragment : BaseNoNetFragment<FragmentWaterMarkBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_water_mark
+    }
+
+    fun initBinding() {
+        val binding = getBinding()
+
+    }
+
+    override fun onViewCreated() {
+        initBinding()
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalritra.rxpermissions;
+
+public class RetryPermissionListener implements PermissionRequester.PermissionResultListener {
+    public final PermissionConfirmListener outer;
+
+    public RetryPermissionListener(PermissionConfirmListener outer) {
+        this.outer = outer;
+    }
+
+    // Once the batch is granted, the single permission stored in the outer listener is requested
+    @Override
+    public void onGranted() {
+        // outer.message carries a permission name here. This request shows no dialog, and the
+        // callback fires only on its grant.
+        PermissionHelper.requestPermission(outer.activity, outer.message, outer.callback);
+    }
+
+    @Override
+    public void onDenied(String deniedPermission) {
+
+    }
+}

@@ -1,0 +1,9 @@
+package sourcelookup
+
+/**
+ * Says whether scopeFqName in record names a package or a classifier.
+ */
+enum class ScopeKind {
+    PACKAGE,
+    CLASSIFIER
+}
