@@ -6,8 +6,8 @@ import com.valrotia.base.basesound.BaseActivity
 import com.melririx.soundadd.R
 import com.melririx.soundadd.bean.eventbus.ThemeMsg
 import com.melririx.soundadd.databinding.ActivityThemeBinding
-import skin.SkinSettings
-import sc.c_2
+import settings.SkinSettings
+import org.greenrobot.eventbus.EventBus
 
 class ThemeActivity : BaseActivity<ActivityThemeBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_theme
@@ -28,7 +28,7 @@ class ThemeActivity : BaseActivity<ActivityThemeBinding>() {
     }
 
     fun bindClickListeners() {
-        val binding = getBinding() ?: return
+        val binding = this.binding ?: return
         binding.ltSkin1.setOnClickListener {
             applySkin(0)
         }
@@ -57,11 +57,11 @@ class ThemeActivity : BaseActivity<ActivityThemeBinding>() {
     fun applySkin(skinId: Int) {
         SkinSettings.setSkin(skinId)
         refreshSkinButtons()
-        c_2.f().q(ThemeMsg())
+        EventBus.getDefault().post(ThemeMsg())
     }
 
     fun refreshSkinButtons() {
-        val binding = getBinding() ?: return
+        val binding = this.binding ?: return
         when (SkinSettings.getSkin()) {
             0 -> {
                 binding.apply {

@@ -64,10 +64,10 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
      */
     private fun steepStatusBar() {
         ImmersionBar.with(this)
-                .U2()
-                .c0(false)
-                .C2(false)
-                .P0()
+                .transparentStatusBar()
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(false)
+                .init()
 
     }
 

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper: the app module's mapper first, then each module's; each brings the mappers
+ * it names in collectDependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.melririx.soundadd.DataBinderMapperImpl());
+  }
+}
