@@ -10,7 +10,7 @@ import android.text.format.Formatter
 import android.util.TypedValue
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
-import cn.john.util.LogUtils
+import log.Logger as LogUtils
 import com.valrotia.base.basesound.BaseActivity
 import com.valrotia.base.util.FontSizeManager
 import com.melririx.audioabout.R

@@ -24,7 +24,7 @@ import android.widget.RadioButton
 
 import androidx.core.content.ContextCompat
 
-import cn.john.util.LogUtils
+import log.Logger as LogUtils
 
 import com.valrotia.base.basesound.BaseFragment
 import com.valrotia.base.dialog.PermissionsDialog

@@ -14,7 +14,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
-import cn.sqcat.h5lib.util.LogUtils
+import log.Logger as LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zalritra.rxpermissions.PermissionDialog
 import com.valrotia.base.basesound.BaseFragment

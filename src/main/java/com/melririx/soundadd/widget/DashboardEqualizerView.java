@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cn.sqcat.h5lib.util.LogUtil;
+import log.Logger;
 
 import util.DensityUtil;
 import util.EaseInterpolator;
@@ -220,7 +220,7 @@ public class DashboardEqualizerView extends View {
             canvas.rotate(degreeStep * (i), 0, 0);
             if (i == 0 || i % tickInterval == 0) {
                 // 绘制主刻度
-                LogUtil.log("+++++","i:"+i+" mCount:"+mCount);
+                Logger.log("+++++","i:"+i+" mCount:"+mCount);
                 if(i<mCount){
                     canvas.drawLine(x, y+5, x, y +5+ 40, tickActivePaint);
                 }else{

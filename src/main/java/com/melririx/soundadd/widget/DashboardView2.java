@@ -21,7 +21,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cn.sqcat.h5lib.util.LogUtil;
+import log.Logger;
 
 import util.DensityUtil;
 import util.EaseInterpolator;
@@ -243,7 +243,7 @@ public class DashboardView2 extends View {
 
             // Every tickInterval-th tick is long (40 px); the others are 20 px.
             if (i==0||i % tickInterval==0) {
-                LogUtil.e("+++++","i:"+i+" mCount:"+mCount);
+                Logger.e("+++++","i:"+i+" mCount:"+mCount);
                 if (i < mCount) {
                     canvas.drawLine(0, startY + 5, 0, startY + 45, tickActivePaint);
                 } else {

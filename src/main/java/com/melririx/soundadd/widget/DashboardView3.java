@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cn.sqcat.h5lib.util.LogUtil;
+import log.Logger;
 
 import util.DensityUtil;
 import util.EaseInterpolator;
@@ -259,7 +259,7 @@ public class DashboardView3 extends View {
             canvas.rotate(tem * i, 0, 0);
             // Every tickInterval-th tick is a major tick, 40 px long against 20 px for the others.
             if (i == 0 || i % tickInterval == 0) {
-                LogUtil.log("+++++", "i:" + i + " mCount:" + mCount);
+                Logger.log("+++++", "i:" + i + " mCount:" + mCount);
                 // A tick turns active once the progress has passed its index scaled to the tick
                 // count.
                 if (i < mCount) {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import cn.sqcat.h5lib.util.LogUtil;
+import log.Logger;
 
 /**
  * Knob turning from 0 to 360 degrees, with progress angle * 2.78.
@@ -38,13 +38,13 @@ public class PotentiometerView3 extends AppCompatImageView {
     private boolean handleTouch(View v, MotionEvent event) {
         float theta = calcAngle(event.getX(0), event.getY(0));
         // Logs theta on every touch event, and angle on every MOVE.
-        LogUtil.log("theta:"+theta);
+        Logger.log("theta:"+theta);
         int action = event.getAction();
         switch (action & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_MOVE: {
                 float delta = theta - lastAngle;
                 lastAngle = theta;
-                LogUtil.log("angle===:"+angle);
+                Logger.log("angle===:"+angle);
                 // Each MOVE is a fixed 3-degree step, so the angle stays a multiple of 3 unless
                 // setProgress sets it.
                 float newAngle = angle + 3 * ((delta > 0) ? 1 : -1);

@@ -21,7 +21,7 @@ import mvp.Presenter;
 import status.StatusManager;
 import util.ClickGuard;
 import util.LoadingDialog2;
-import util.Logger;
+import log.Logger;
 import util.PermissionErrorHandler;
 
 import java.util.ArrayList;

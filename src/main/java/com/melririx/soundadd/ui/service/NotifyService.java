@@ -10,7 +10,7 @@ import android.service.notification.StatusBarNotification;
 
 import androidx.annotation.Nullable;
 
-import cn.john.util.LogUtil;
+import log.Logger;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ public class NotifyService extends NotificationListenerService {
     public List<MediaController> controllers;
     @Override
     public void onCreate() {
-        LogUtil.log("onCreate:  --------------------------");
+        Logger.log("onCreate:  --------------------------");
     }
 
     @Override
     public void onListenerConnected() {
-        LogUtil.log("onListenerConnected: --------------------------");
+        Logger.log("onListenerConnected: --------------------------");
         // Sessions are queried only once the listener is bound, because the access check depends
         // on it.
         listenForSessions();
@@ -46,7 +46,7 @@ public class NotifyService extends NotificationListenerService {
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
         cancelAllNotifications();
-        LogUtil.log("PackageName: " + sbn.getPackageName());
+        Logger.log("PackageName: " + sbn.getPackageName());
     }
 
     @Override
@@ -96,7 +96,7 @@ public class NotifyService extends NotificationListenerService {
                             // states report false.
                             boolean isPlaying = (s.getState() == PlaybackState.STATE_PLAYING);
                             MediaInfoManager.getInstance().setPlaying(isPlaying);
-                            LogUtil.log("isPlaying:" + isPlaying);
+                            Logger.log("isPlaying:" + isPlaying);
                         }
                     }
 
@@ -104,7 +104,7 @@ public class NotifyService extends NotificationListenerService {
                     public void onMetadataChanged(MediaMetadata metadata) {
                         if (metadata != null) {
                             MediaInfoManager.getInstance().updateMetadata(metadata,controller);
-                            LogUtil.log(metadata.getString(MediaMetadata.METADATA_KEY_TITLE));
+                            Logger.log(metadata.getString(MediaMetadata.METADATA_KEY_TITLE));
                         }
                     }
 

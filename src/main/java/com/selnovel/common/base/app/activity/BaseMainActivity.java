@@ -29,7 +29,7 @@ import java.util.List;
 
 import entity.PageItem;
 
-import log.AppLogger;
+import log.Logger;
 
 import annotations.NotNull;
 
@@ -263,7 +263,7 @@ public abstract class BaseMainActivity<P extends Presenter> extends MBaseActivit
 
     @Override
     public void onTabSelected(int position) {
-        AppLogger.printf("onTabSelected~~~~~ position=%d", position);
+        Logger.printf("onTabSelected~~~~~ position=%d", position);
         showPage(position);
     }
 
@@ -274,12 +274,12 @@ public abstract class BaseMainActivity<P extends Presenter> extends MBaseActivit
 
     @Override
     public void onTabUnselected(int position) {
-        AppLogger.printf("onTabUnselected~~~~~ position=%d", position);
+        Logger.printf("onTabUnselected~~~~~ position=%d", position);
     }
 
     @Override
     public void onTabReselected(int position) {
-        AppLogger.printf("onTabReselected~~~~~ position=%d", position);
+        Logger.printf("onTabReselected~~~~~ position=%d", position);
     }
 
     @Override
@@ -340,30 +340,30 @@ public abstract class BaseMainActivity<P extends Presenter> extends MBaseActivit
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        AppLogger.withTag(TAG).print("onCreate~~~~~~~");
+        Logger.withTag(TAG).print("onCreate~~~~~~~");
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
-        AppLogger.withTag(TAG).print("onDestroy~~~~~~~");
+        Logger.withTag(TAG).print("onDestroy~~~~~~~");
         super.onDestroy();
     }
 
     @Override
     public void onDrawerClosed(@NonNull View arg0) {
-        AppLogger.withTag(TAG).print("onDrawerClosed~~ ");
+        Logger.withTag(TAG).print("onDrawerClosed~~ ");
 
     }
 
     @Override
     public void onDrawerOpened(@NonNull View arg0) {
-        AppLogger.withTag(TAG).print("onDrawerOpened~~ ");
+        Logger.withTag(TAG).print("onDrawerOpened~~ ");
     }
 
     @Override
     public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
-        AppLogger.withTag(TAG).print("onDrawerSlide~~ " + "slideOffset:"
+        Logger.withTag(TAG).print("onDrawerSlide~~ " + "slideOffset:"
                 + slideOffset + "  drawerView :" + drawerView);
         // A 300 px drawer at slideOffset 0.5 gives 150, so the content moves 120 px. Fully open,
         // it moves 80% of the drawer width.
@@ -374,49 +374,49 @@ public abstract class BaseMainActivity<P extends Presenter> extends MBaseActivit
 
     @Override
     public void onDrawerStateChanged(int newState) {
-        AppLogger.print("onDrawerStateChanged~~ " + "newState:"
+        Logger.print("onDrawerStateChanged~~ " + "newState:"
                 + newState);
     }
 
     @Override
     public void onNewIntent(Intent intent) {
-        AppLogger.withTag(TAG).print("onNewIntent~~~~~~~");
+        Logger.withTag(TAG).print("onNewIntent~~~~~~~");
         super.onNewIntent(intent);
     }
 
     @Override
     public void onPause() {
-        AppLogger.withTag(TAG).print("onPause~~~~~~~");
+        Logger.withTag(TAG).print("onPause~~~~~~~");
         super.onPause();
     }
 
     @Override
     public void onRestart() {
-        AppLogger.withTag(TAG).print("onRestart~~~~~~~");
+        Logger.withTag(TAG).print("onRestart~~~~~~~");
         super.onRestart();
     }
 
     @Override
     public void onResume() {
-        AppLogger.withTag(TAG).print("onResume~~~~~~~");
+        Logger.withTag(TAG).print("onResume~~~~~~~");
         super.onResume();
     }
 
     @SuppressLint("MissingSuperCall")
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        AppLogger.withTag(TAG).print("onSaveInstanceState~~~~~~~");
+        Logger.withTag(TAG).print("onSaveInstanceState~~~~~~~");
     }
 
     @Override
     public void onStart() {
-        AppLogger.withTag(TAG).print("onStart~~~~~~~");
+        Logger.withTag(TAG).print("onStart~~~~~~~");
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        AppLogger.withTag(TAG).print("onStop~~~~~~~");
+        Logger.withTag(TAG).print("onStop~~~~~~~");
         super.onStop();
     }
 }
