@@ -1,5 +1,7 @@
 package com.zalritra.rxpermissions;
 
+import g.PermissionRequester;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ToastUtils;

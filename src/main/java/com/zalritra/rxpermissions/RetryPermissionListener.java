@@ -1,5 +1,7 @@
 package com.zalritra.rxpermissions;
 
+import g.PermissionRequester;
+
 public class RetryPermissionListener implements PermissionRequester.PermissionResultListener {
     public final PermissionConfirmListener outer;
 

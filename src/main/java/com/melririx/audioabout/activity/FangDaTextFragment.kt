@@ -3,7 +3,7 @@ package com.melririx.audioabout.activity
 import android.util.TypedValue
 import android.widget.SeekBar
 import com.valrotia.base.util.ClipboardUtils
-import com.valrotia.base.util.FontSizeUtils
+import com.valrotia.base.util.Const
 import com.valrotia.base.view.BaseNoNetFragment
 import com.melririx.audioabout.R
 import com.melririx.audioabout.databinding.FragmentFangdaBinding
@@ -52,13 +52,13 @@ class FangDaTextFragment : BaseNoNetFragment<FragmentFangdaBinding>() {
         super.onResume()
         binding?.run {
             // Same 20sp cap as the seek bar handler: a stored size of 26 gives 20sp here.
-            var pro = FontSizeUtils.getFontSize()
+            var pro = Const.getTextSize()
             if (pro > 20f) {
                 pro = 20f
             }
             // The title and the edit box take the stored size uncapped.
-            tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, FontSizeUtils.getFontSize())
-            etSuggestion.setTextSize(TypedValue.COMPLEX_UNIT_SP, FontSizeUtils.getFontSize())
+            tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, Const.getTextSize())
+            etSuggestion.setTextSize(TypedValue.COMPLEX_UNIT_SP, Const.getTextSize())
             tvCopy.setTextSize(TypedValue.COMPLEX_UNIT_SP, pro)
             tv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, pro)
             tv2.setTextSize(TypedValue.COMPLEX_UNIT_SP, pro)

@@ -12,7 +12,7 @@ import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import log.Logger as LogUtils
 import com.valrotia.base.basesound.BaseActivity
-import com.valrotia.base.util.FontSizeManager
+import com.valrotia.base.util.Const
 import com.melririx.audioabout.R
 import com.melririx.audioabout.bean.AudioInfo
 import com.melririx.audioabout.bean.AudioUrl
@@ -282,13 +282,13 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
     override fun onResume() {
         super.onResume()
         binding?.apply {
-            val scale = FontSizeManager
+            val scale = Const
             // Font size is reapplied on every resume, so a size changed on another screen shows on
             // return.
-            tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getFontSize())
-            cutMusicSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getFontSize())
-            cutMusicName.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getFontSize())
-            btnPreviewConfirm.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getFontSize())
+            tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getTextSize())
+            cutMusicSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getTextSize())
+            cutMusicName.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getTextSize())
+            btnPreviewConfirm.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getTextSize())
         }
 
     }

@@ -29,7 +29,7 @@ import log.Logger as LogUtils
 import com.valrotia.base.basesound.BaseFragment
 import com.valrotia.base.dialog.PermissionsDialog
 import com.valrotia.base.util.ClipboardUtils
-import com.valrotia.base.util.FontScaleUtils
+import com.valrotia.base.util.Const
 import com.melririx.audioabout.R
 import com.melririx.audioabout.databinding.ActivityTextVoiceBinding
 import com.melririx.audioabout.dialog.CopyTextDialog
@@ -312,17 +312,17 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
     override fun onResume() {
         super.onResume()
         binding?.apply {
-            val fontScale = FontScaleUtils.instance
-            var fontScaleSize = fontScale.fontSize()
+            val fontScale = Const
+            var fontScaleSize = fontScale.getTextSize()
             // Caps the secondary controls at 20sp; the title and input use the uncapped size.
             if (fontScaleSize > 20f) {
                 fontScaleSize = 20f
             }
             tvTitle.setTextSize(
-                TypedValue.COMPLEX_UNIT_SP, fontScale.fontSize()
+                TypedValue.COMPLEX_UNIT_SP, fontScale.getTextSize()
             )
             etSuggestion.setTextSize(
-                TypedValue.COMPLEX_UNIT_SP, fontScale.fontSize(),
+                TypedValue.COMPLEX_UNIT_SP, fontScale.getTextSize(),
             )
             tvNum.setTextSize(
                 TypedValue.COMPLEX_UNIT_SP, fontScaleSize,

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.ViewGroup
-import com.valrotia.base.util.AppConfig
+import com.valrotia.base.util.Const
 import com.valrotia.base.view.BaseNoNetFragment
 import com.melririx.modelmain.R
 import com.melririx.modelmain.activity.AboutUsActivity
@@ -30,7 +30,7 @@ class CenterFragment : BaseNoNetFragment<FragmentCenterBinding?>() {
         super.onResume()
         // When the binding is null nothing is resized.
         binding?.apply {
-            var text = AppConfig.getTextSize()
+            var text = Const.getTextSize()
             // Sizes above 20 sp are capped. For example, a stored 24 renders at 20, while 16 stays
             // 16.
             if (text > 20) text = 20f

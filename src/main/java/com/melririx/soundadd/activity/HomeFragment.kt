@@ -18,7 +18,7 @@ import log.Logger as LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zalritra.rxpermissions.PermissionDialog
 import com.valrotia.base.basesound.BaseFragment
-import com.valrotia.base.util.ScreenHelper
+import com.valrotia.base.util.Const as ScreenHelper
 import com.melririx.soundadd.R
 import com.melririx.soundadd.bean.eventbus.ThemeMsg
 import com.melririx.soundadd.databinding.ActivityHomeBinding
