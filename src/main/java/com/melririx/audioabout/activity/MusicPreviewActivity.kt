@@ -27,7 +27,7 @@ import com.melririx.audioabout.util.TimeUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import kotlin.jvm.JvmStatic
-import sc.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 预览音频
@@ -163,7 +163,7 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
     发送保存消息
      */
     private fun saveCollect(audioUrl: AudioUrl) {
-        c_2.f().q(SaveMsg())
+        EventBus.getDefault().post(SaveMsg())
 
     }
 

@@ -52,8 +52,8 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
     private var mSavePath: String? = null
     private var type = -1
     private var isSave = false
-    override val layoutId: Int
-        get() = R.layout.activity_text_voice
+    override fun getLayoutId(): Int =
+        R.layout.activity_text_voice
 
     override fun initData() {
         SdkHelper.init(mContext)
