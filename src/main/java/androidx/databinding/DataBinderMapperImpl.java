@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.melririx.mymain.DataBinderMapperImpl());
     addMapper(new com.melririx.soundadd.DataBinderMapperImpl());
   }
 }

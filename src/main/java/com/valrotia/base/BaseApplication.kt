@@ -8,6 +8,9 @@ abstract class BaseApplication : RootApp() {
          * Set in the constructor, so it can be read from onCreate onward.
          */
         lateinit var instance: Application
+
+        /** Class names of the activities that open-app ads must not interrupt. */
+        val activityWhitelist: MutableList<String> = ArrayList()
     }
 
     init {

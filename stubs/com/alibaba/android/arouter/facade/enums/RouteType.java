@@ -1,0 +1,6 @@
+// Stand-in for ARouter (see launcher/ARouter): the kinds of route target.
+package com.alibaba.android.arouter.facade.enums;
+
+public enum RouteType {
+    ACTIVITY
+}
