@@ -81,6 +81,7 @@ class TextVoiceFragmentTest {
         val f = host(TextVoiceFragment())
         val b = f.binding!!
         b.etSuggestion.setText("你好")
+        val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 29)
         try {
             b.rgChangeGirl.performClick()
@@ -91,7 +92,7 @@ class TextVoiceFragmentTest {
             f.requireActivity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0, 0))
             ShadowLooper.idleMainLooper()
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
         assertTrue(baseWav.exists())
     }
