@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Titles are indexed by page position. When x0_2.z(titles) is false, the title is empty.
-        return x0_2.z(titles) ? titles.get(position) : "";
+        // Titles are indexed by page position. When titles is null or empty, the title is empty.
+        return ObjectUtils.isNotEmpty(titles) ? titles.get(position) : "";
     }
 }

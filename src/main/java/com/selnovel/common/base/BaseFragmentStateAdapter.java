@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class BaseFragmentStateAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Titles are indexed by page position. When x0_2.z(titles) is false, the title is empty.
-        return x0_2.z(titles) ? titles.get(position) : "";
+        // Titles are indexed by page position. When titles is null or empty, the title is empty.
+        return ObjectUtils.isNotEmpty(titles) ? titles.get(position) : "";
     }
 }

@@ -8,9 +8,9 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.u1_2;
-import com.blankj.utilcode.util.z0_2;
-import com.gyf.immersionbar.c_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnovel.common.R;
 import com.jess.arms.base.BaseActivity;
 
@@ -47,8 +47,8 @@ public abstract class MBaseActivity<P extends Presenter> extends BaseActivity<P>
      * 初始化沉浸式状态栏
      */
     public void initImmersionBar() {
-        c_2.Y2(this).U2()
-                .c0(false).C2(true).P0();
+        ImmersionBar.with(this).transparentStatusBar()
+                .fitsSystemWindows(false).statusBarDarkFont(true).init();
 
     }
 
@@ -110,9 +110,8 @@ public abstract class MBaseActivity<P extends Presenter> extends BaseActivity<P>
 
     @Override
     public Resources getResources() {
-        // Density is re-applied to the global resources on every call, but only while u1_2.r0()
-        // holds.
-        if (u1_2.r0()) {
+        // Density is re-applied to the global resources on every call, but only on the main thread.
+        if (ThreadUtils.isMainThread()) {
             AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources());
         }
         return super.getResources();
@@ -146,20 +145,20 @@ public abstract class MBaseActivity<P extends Presenter> extends BaseActivity<P>
             return;
         }
 
-        z0_2
-                .E(permissions)
-                .q(new z0_2.b_2() {
+        PermissionUtils
+                .permission(permissions)
+                .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void a(List<String> permissions) {
+                    public void onGranted(List<String> permissions) {
                         onPermissionsGranted(permissions);
                     }
 
                     @Override
-                    public void b(List<String> permissionsDenied, List<String> permissionsDeniedForever) {
+                    public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
                         onPermissionsDenied(permissionsDenied, permissionsDeniedForever);
                     }
                 })
-                .H(PermissionErrorHandler::handleRationale).I();
+                .rationale(PermissionErrorHandler::handleRationale).request();
     }
 
     /**

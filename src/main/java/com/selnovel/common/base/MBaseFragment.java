@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.z0_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.jess.arms.base.BaseFragment;
 
 import mvp.Presenter;
@@ -33,7 +33,7 @@ import java.util.List;
 public abstract class MBaseFragment<P extends Presenter> extends BaseFragment<P> {
 
     //日志输出标志
-    public final String logTag = a + "-Life-" + this.hashCode();
+    public final String logTag = TAG + "-Life-" + this.hashCode();
     /**
      * Base fragment that logs its lifecycle, keeps its state in its arguments Bundle and supports
      * lazy loading.
@@ -498,21 +498,21 @@ public abstract class MBaseFragment<P extends Presenter> extends BaseFragment<P>
             onPermissionsGranted(new ArrayList<>());
             return;
         }
-        z0_2
-                .E(permissions)
-                .q(new z0_2.b_2() {
+        PermissionUtils
+                .permission(permissions)
+                .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void a(List<String> permissions) {
+                    public void onGranted(List<String> permissions) {
                         onPermissionsGranted(permissions);
                     }
 
                     @Override
-                    public void b(List<String> permissionsDenied, List<String> permissionsDeniedForever) {
+                    public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
                         onPermissionsDenied(permissionsDenied, permissionsDeniedForever);
                     }
 
                 })
-                .H(PermissionErrorHandler::handleRationale).I();
+                .rationale(PermissionErrorHandler::handleRationale).request();
     }
 
     /**

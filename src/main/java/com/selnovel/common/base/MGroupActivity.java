@@ -179,7 +179,7 @@ public class MGroupActivity extends MBaseActivity {
     public void onDestroy() {
         super.onDestroy();
         try {
-            KeyboardUtils.j(this);
+            KeyboardUtils.hideSoftInput(this);
         } catch (Exception ignored) {
 
         }

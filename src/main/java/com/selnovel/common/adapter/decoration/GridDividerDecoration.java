@@ -61,11 +61,9 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
                 return true;
             }
         } else {
-            // Horizontal grid: the item is in the last column when the items from here to the end
-            // fit in one group of spanCount. With 10 items and spanCount 3, position 7 gives 3/3 =
-            // 1 (true) and position 6 gives 4/3 (false). This counts items, not span sizes.
-            float v = (float) (itemCount - itemPosition) / (spanCount * 1.0f);
-            if (v <= 1) {
+            // Horizontal grid: the item is in the last column when it is in the same span group as
+            // the last item. With 10 items and spanCount 3, only position 9 is.
+            if (lookup.getSpanGroupIndex(itemPosition, spanCount) == lookup.getSpanGroupIndex(itemCount - 1, spanCount)) {
                 return true;
             }
         }
@@ -82,10 +80,9 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         int  spanSize=lookup.getSpanSize(itemPosition);
 
         if (orientation == OrientationHelper.VERTICAL) {
-            // Same item-count rule as the horizontal last-column test. With 10 items and spanCount
-            // 3, positions 7 to 9 count as the last row.
-            float v = (float) (itemCount - itemPosition) / (spanCount * 1.0f);
-            if (v <= 1) {
+            // Same span-group rule as the horizontal last-column test. With 10 items and spanCount
+            // 3, only position 9 is in the last row.
+            if (lookup.getSpanGroupIndex(itemPosition, spanCount) == lookup.getSpanGroupIndex(itemCount - 1, spanCount)) {
                 return true;
             }
         } else {

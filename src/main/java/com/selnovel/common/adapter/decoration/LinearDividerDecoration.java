@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * List divider that adds a dividerSize gap after every item except the last one.
@@ -34,8 +34,8 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
 
     public static LinearDividerDecoration createDefault() {
 
-        // Vertical divider in light grey, with its size taken from r1_2.b(6.0F).
-        return new LinearDividerDecoration(OrientationHelper.VERTICAL, r1_2.b(6.0F), Color.parseColor("#DCDCDC"));
+        // Vertical divider in light grey, 6 dp thick.
+        return new LinearDividerDecoration(OrientationHelper.VERTICAL, SizeUtils.dp2px(6.0F), Color.parseColor("#DCDCDC"));
     }
 
     public LinearDividerDecoration(int orientation, int dividerSize, int dividerColor) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.selnovel.common.R;
 import com.selnovel.common.base.MBaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -126,29 +126,29 @@ public abstract class BaseMainActivity<P extends Presenter> extends MBaseActivit
         for (PageItem pageItem : pageItems) {
             BottomNavigationItem tabItem = new BottomNavigationItem(pageItem.getIconRes(), pageItem.getPageName());
             tabItems.add(tabItem);
-            bottomNavigationBar.e(tabItem);
+            bottomNavigationBar.addItem(tabItem);
 
-            tabItem.p(pageItem.getInactiveIcon());
-            tabItem.h(pageItem.getActiveColor());
-            tabItem.m(pageItem.getBadge());
+            tabItem.setInactiveIconResource(pageItem.getInactiveIcon());
+            tabItem.setActiveColorResource(pageItem.getActiveColor());
+            tabItem.setBadgeItem(pageItem.getBadge());
         }
         bottomNavigationBar
-                .t(R.color.home_bottom_navigation_bar_active_color)
-                .B(R.color.home_bottom_navigation_bar_inactive_color)
-                .x(R.color.home_bottom_navigation_bar_background_color);
+                .setActiveColor(R.color.home_bottom_navigation_bar_active_color)
+                .setInActiveColor(R.color.home_bottom_navigation_bar_inactive_color)
+                .setBarBackgroundColor(R.color.home_bottom_navigation_bar_background_color);
         bottomNavigationBar
-                .D(1);
+                .setMode(1);
         bottomNavigationBar
-                .k();
+                .initialise();
 
-        bottomNavigationBar.q(0, true);
+        bottomNavigationBar.selectTab(0, true);
     }
 
     /**
      * 初始化fragment并加入容器
      */
     public final void setupPageFragments() {
-        if (v_2.t(pageItems)) {
+        if (CollectionUtils.isNotEmpty(pageItems)) {
             for (PageItem pageItem : pageItems) {
                 pageFragments.add(pageItem.getFragment());
             }
@@ -298,7 +298,7 @@ public abstract class BaseMainActivity<P extends Presenter> extends MBaseActivit
         }
 
         // 如果没有页面则抛出异常
-        if (v_2.r(pageItems)) {
+        if (CollectionUtils.isEmpty(pageItems)) {
             throw new NullPointerException("PageItems 不能为空，请在子类中实现getPageItems（）方法");
         }
 
@@ -331,10 +331,8 @@ public abstract class BaseMainActivity<P extends Presenter> extends MBaseActivit
             // starts at 0, so the first press always takes the other branch.
             finish();
         } else {
-            ToastUtils.V("再点一次退出");
+            ToastUtils.showShort("再点一次退出");
             lastBackPressedTime = System.currentTimeMillis();
-            // Even on the first press, the normal back handling still runs after the toast.
-            super.onBackPressed();
         }
     }
 

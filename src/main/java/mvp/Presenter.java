@@ -1,0 +1,7 @@
+package mvp;
+
+/**
+ * The presenter type the base screens are parameterised with.
+ */
+public interface Presenter {
+}

@@ -1,0 +1,21 @@
+// Stand-in for MVPArms's Preconditions (MVPArms is not served here): argument and state checks
+// with a formatted message.
+package com.jess.arms.utils;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference, String messageTemplate, Object... args) {
+        if (reference == null) {
+            throw new NullPointerException(String.format(messageTemplate, args));
+        }
+        return reference;
+    }
+
+    public static void checkState(boolean expression, String messageTemplate, Object... args) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(messageTemplate, args));
+        }
+    }
+}
