@@ -61,6 +61,12 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        // After updateData no old page keeps its place, so the pager asks for the new ones.
+        return POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         // Titles are indexed by page position. When titles is null or empty, the title is empty.
         return ObjectUtils.isNotEmpty(titles) ? titles.get(position) : "";
