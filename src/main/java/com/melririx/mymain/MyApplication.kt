@@ -1,10 +1,11 @@
 package com.melririx.mymain
 
-import a4.e_2
+import com.jess.arms.base.delegate.AppDelegate
+import com.jess.arms.base.delegate.AppLifecycles
 import android.content.Context
 import appconfig.DefaultAppConfig
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.ProcessUtils
 import com.jess.arms.base.App
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.Preconditions
@@ -21,14 +22,14 @@ import org.litepal.LitePal
 import push.PushHelper
 import sdk.SdkHost
 import sdk.SdkManager
-import skin.SkinSettings
+import settings.SkinSettings
 import storage.StorageHelper
 
 class MyApplication : BaseApplication(), App, SdkHost {
 
     override fun getAppContext(): Context = this
 
-    private var appDelegate: e_2? = null
+    private var appDelegate: AppLifecycles? = null
 
     fun initArouter() {
         ARouter.init(this)
@@ -72,7 +73,7 @@ class MyApplication : BaseApplication(), App, SdkHost {
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         if (appDelegate == null)
-            this.appDelegate = a4.c_2(base!!)
+            this.appDelegate = AppDelegate(base!!)
         appDelegate?.attachBaseContext(base!!)
     }
 
@@ -87,7 +88,7 @@ class MyApplication : BaseApplication(), App, SdkHost {
         initArouter()
         if (appDelegate != null)
             appDelegate!!.onCreate((this))
-        if (f1_2.g()) {
+        if (ProcessUtils.isMainProcess()) {
             SdkManager.getInstance().init(this)
         }
     }
@@ -103,11 +104,11 @@ class MyApplication : BaseApplication(), App, SdkHost {
         Preconditions.checkNotNull(
             appDelegate,
             "%s cannot be null",
-            a4.c_2::class.java.name
+            AppDelegate::class.java.name
         )
         Preconditions.checkState(
             appDelegate is App, "%s must be implements %s",
-            a4.c_2::class.java.name, App::class.java.name
+            AppDelegate::class.java.name, App::class.java.name
         )
         return (appDelegate as App).appComponent
     }
