@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melririx.soundadd.databinding.ActivityHomeBindingImpl;
+import com.melririx.soundadd.databinding.ActivityMainBindingImpl;
 import com.melririx.soundadd.databinding.ActivityThemeBindingImpl;
 
 import java.util.ArrayList;
@@ -15,11 +17,17 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYTHEME = 1;
+  private static final int LAYOUT_ACTIVITYHOME = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
+
+  private static final int LAYOUT_ACTIVITYTHEME = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melririx.soundadd.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melririx.soundadd.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.melririx.soundadd.R.layout.activity_theme, LAYOUT_ACTIVITYTHEME);
   }
 
@@ -41,6 +49,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYHOME: {
+          if ("layout/activity_home_0".equals(tag)) {
+            return new ActivityHomeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTHEME: {
           if ("layout/activity_theme_0".equals(tag)) {
             return new ActivityThemeBindingImpl(bindingComponent, view);
@@ -95,9 +115,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/activity_home_0", com.melririx.soundadd.R.layout.activity_home);
+      sKeys.put("layout/activity_main_0", com.melririx.soundadd.R.layout.activity_main);
       sKeys.put("layout/activity_theme_0", com.melririx.soundadd.R.layout.activity_theme);
     }
 

@@ -25,7 +25,7 @@ import com.melririx.soundadd.databinding.ActivityHomeBinding
 import com.melririx.soundadd.ui.service.NotifyService
 import dialog.DialogUtils
 import media.MediaCallback
-import media.MediaHub
+import media.MediaInfoManager as MediaHub
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -213,7 +213,7 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
 
     override fun initData() {
         audioManager = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        MediaHub.instance().register(this)
+        MediaHub.getInstance().register(this)
         // From here on applyAudioEffect takes the LoudnessEnhancer path, so that effect is built
         // up front.
         useEqualizer = false
@@ -396,7 +396,7 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
                 if (intent.resolveActivity(mContext!!.packageManager) != null) {
                     mContext!!.startActivity(intent)
                 } else {
-                    ToastUtils.W("无法连接到系统自带播放器，请手动去开启播放器.")
+                    ToastUtils.showShort("无法连接到系统自带播放器，请手动去开启播放器.")
                 }
             }
             ibnUpper.setOnClickListener {
@@ -484,7 +484,7 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
                         override fun cancel() {}
                     })
             } else {
-                ToastUtils.W("权限说明：您需要授予通知使用权，请到手机设置界面去开启权限~")
+                ToastUtils.showShort("权限说明：您需要授予通知使用权，请到手机设置界面去开启权限~")
             }
         }
     }

@@ -505,7 +505,7 @@ public class DashboardEqualizerView extends View {
         } else {
             // Any mode other than EXACTLY, including AT_MOST, yields 200dp regardless of the
             // parent's limit.
-            result = DensityUtil.dpToPx(200, context);
+            result = DensityUtil.dp2px(200, context);
         }
         return result;
     }
@@ -537,7 +537,7 @@ public class DashboardEqualizerView extends View {
 
     public void setProgressStroke(int progressStroke) {
         // The argument is in dp, but the field holds pixels.
-        this.progressStroke = DensityUtil.dpToPx(progressStroke, context);
+        this.progressStroke = DensityUtil.dp2px(progressStroke, context);
         progressPaint.setStrokeWidth(this.progressStroke);
         trackPaint.setStrokeWidth(this.progressStroke);
         invalidate();

@@ -521,7 +521,7 @@ public class DashboardView2 extends View {
             result = size;
         } else {
             // Anything but EXACTLY, including AT_MOST, gets a fixed 200 dp.
-            result = DensityUtil.dpToPx(200, context);
+            result = DensityUtil.dp2px(200, context);
         }
 
         return result;
@@ -547,13 +547,13 @@ public class DashboardView2 extends View {
     /**
      * percent is on the 0..100 scale and is clamped to that range only when the animation ends.
      */
-    public void setPercent(float percent) {
+    public void setPercent(int percent) {
         setAnimator(percent);
     }
 
     public void setProgressStroke(int strokeWidth) {
         // The argument is in dp and is converted to pixels here.
-        this.strokeWidth = DensityUtil.dpToPx(strokeWidth, context);
+        this.strokeWidth = DensityUtil.dp2px(strokeWidth, context);
         progressPaint.setStrokeWidth(this.strokeWidth);
         bgArcPaint.setStrokeWidth(this.strokeWidth);
         invalidate();

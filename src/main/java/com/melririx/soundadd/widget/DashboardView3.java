@@ -612,7 +612,7 @@ public class DashboardView3 extends View {
     /**
      * 设置显示值
      */
-    public void setPercent(float percent) {
+    public void setPercent(int percent) {
         setAnimator(percent);
     }
 
