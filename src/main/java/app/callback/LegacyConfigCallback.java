@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import l1.g_2;
+import com.bumptech.glide.GlideBuilder;
 
 @Deprecated
 public interface LegacyConfigCallback {
 
-    void onConfigure(@NonNull Context context, @NonNull g_2 builder);
+    void onConfigure(@NonNull Context context, @NonNull GlideBuilder builder);
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import l1.f_2;
-import l1.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
 @Deprecated
 public interface ResultCallback {
-    void onResult(@NonNull Context context, @NonNull f_2 result, @NonNull m_2 notification);
+    void onResult(@NonNull Context context, @NonNull Glide result, @NonNull Registry notification);
 }

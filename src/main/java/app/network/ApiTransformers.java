@@ -1,16 +1,18 @@
 package app.network;
 
-import a8.b0_2;
-import a8.g0_2;
-import a8.h0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import android.app.Activity;
 
-import dialog.LoadingDialog;
+import com.blankj.utilcode.util.GsonUtils;
+import com.melririx.audioabout.dialog.LoadingDialog;
 
-import f8.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-import f9.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
@@ -23,50 +25,50 @@ import okhttp3.RequestBody;
 public class ApiTransformers {
     public static int maxRetries;
 
-    public static <T> b0_2<Payload<T>> emitterOf(final Payload<T> result) {
-        return b0_2.create(emitter -> {
+    public static <T> Observable<Payload<T>> emitterOf(final Payload<T> result) {
+        return Observable.create(emitter -> {
             emitter.onNext(result);
             emitter.onComplete();
         });
     }
 
-    public static <U> h0_2<U, U> ioToIoTransformer() {
-        return upstream -> upstream.subscribeOn(b_2.d())
-                .observeOn(b_2.d());
+    public static <U> ObservableTransformer<U, U> ioToIoTransformer() {
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
-    public static <T> h0_2<ApiResponse<T>, Payload<T>> payloadOrError() {
+    public static <T> ObservableTransformer<ApiResponse<T>, Payload<T>> payloadOrError() {
         return upstream -> upstream.retryWhen(new RetryWithDelay(maxRetries,2))
                 .flatMap(res -> {
                     if (res.isSuccess()) {
                         return emitterOf(res.getPayload());
                     } else {
                         final ApiException apiException = new ApiException(res.getCode(), res.getMessage(), res.getApiUrl());
-                        return b0_2.error(apiException);
+                        return Observable.error(apiException);
                     }
                 });
     }
 
-    public static <T> h0_2<ApiResponse<T>, ApiResponse<T>> resultOrError() {
+    public static <T> ObservableTransformer<ApiResponse<T>, ApiResponse<T>> resultOrError() {
         return upstream -> upstream.retryWhen(new RetryWithDelay(maxRetries,2))
                 .flatMap(res -> {
                     if (res.isSuccess()) {
-                        return b0_2.just(res);
+                        return Observable.just(res);
                     } else {
                         final ApiException apiException = new ApiException(res.getCode(), res.getMessage(), res.getApiUrl());
-                        return b0_2.error(apiException);
+                        return Observable.error(apiException);
                     }
                 });
     }
 
-    public static h0_2<ApiResponse, ApiResponse> checkedResult() {
+    public static ObservableTransformer<ApiResponse, ApiResponse> checkedResult() {
         return upstream -> upstream.retryWhen(new RetryWithDelay(maxRetries,2))
                 .flatMap(res -> {
                     if (res.isSuccess()) {
-                        return b0_2.just(res);
+                        return Observable.just(res);
                     } else {
                         final ApiException apiException = new ApiException(res.getCode(), res.getMessage(), res.getApiUrl());
-                        return b0_2.error(apiException);
+                        return Observable.error(apiException);
                     }
                 });
     }
@@ -75,37 +77,37 @@ public class ApiTransformers {
         if (o == null) {
             o = new Object();
         }
-        return RequestBody.create(MediaType.parse("application/json"), com.blankj.utilcode.util.h0_2.v(o));
+        return RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(o));
     }
 
-    public static <T> h0_2<ApiResponse<T>, T> extractData() {
+    public static <T> ObservableTransformer<ApiResponse<T>, T> extractData() {
         return upstream -> upstream.retryWhen(new RetryWithDelay(maxRetries,2))
                 .flatMap(res -> {
                     if (res.isSuccess() && res.getData() != null) {
-                        return b0_2.just(res.getData());
+                        return Observable.just(res.getData());
                     } else if (res.isSuccess() && res.getData() == null) {
                         final ApiException apiException = new ApiException(-1000, "item is null", res.getApiUrl());
 
-                        return b0_2.error(apiException);
+                        return Observable.error(apiException);
                     } else {
                         final ApiException apiException = new ApiException(res.getCode(), res.getMessage(), res.getApiUrl());
 
-                        return b0_2.error(apiException);
+                        return Observable.error(apiException);
                     }
                 });
     }
 
-    public static <T> h0_2<T, T> ioToMain() {
-        return upstream -> upstream.subscribeOn(b_2.d())
-                .observeOn(d8.a_2.c());
+    public static <T> ObservableTransformer<T, T> ioToMain() {
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public static <T> h0_2<T, T> showLoadingDialog(final Activity activity) {
-        return new h0_2<T, T>() {
+    public static <T> ObservableTransformer<T, T> showLoadingDialog(final Activity activity) {
+        return new ObservableTransformer<T, T>() {
             public LoadingDialog dialog = new LoadingDialog(activity);
 
-            private void showDialog(c_2 disposable) throws Exception {
+            private void showDialog(Disposable disposable) throws Exception {
                 dialog.show();
             }
 
@@ -114,7 +116,7 @@ public class ApiTransformers {
             }
 
             @Override
-            public g0_2<T> a(b0_2<T> upstream) {
+            public ObservableSource<T> apply(Observable<T> upstream) {
                 return upstream.doOnSubscribe(this::showDialog).doOnComplete(this::dismissDialog);
             }
         };

@@ -1,6 +1,6 @@
 package app.network;
 
-import a8.i0_2;
+import io.reactivex.Observer;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,13 +8,13 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
-import dialog.LoadingDialog;
+import com.melririx.audioabout.dialog.LoadingDialog;
 
-import e8.f_2;
+import io.reactivex.annotations.NonNull;
 
-import f8.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.net.ConnectException;
 import java.net.SocketException;
@@ -36,9 +36,9 @@ import retrofit2.HttpException;
  * RxJava观察者
  */
 
-public abstract class ErrorHandlingObserver<T> implements i0_2<T> {
+public abstract class ErrorHandlingObserver<T> implements Observer<T> {
     public static final String TAG = "RxObserver";
-    public c_2 disposable;
+    public Disposable disposable;
     public boolean completed;
     public boolean cancelable = true;
     public boolean showLoading;
@@ -74,10 +74,10 @@ public abstract class ErrorHandlingObserver<T> implements i0_2<T> {
         if (errorMessage.contains("550 Mailbox not found or access denied") || errorMessage.contains("SMTPAddressFailedException")) {
             errorMessage = "输入的邮箱账号不正确";
         }
-        ToastUtils.V(errorMessage);
+        ToastUtils.showShort(errorMessage);
     }
 
-    public abstract void handleNext(@f_2 T t);
+    public abstract void handleNext(@NonNull T t);
 
     @Override
     public void onComplete() {
@@ -92,7 +92,7 @@ public abstract class ErrorHandlingObserver<T> implements i0_2<T> {
     }
 
     @Override
-    public final void onError(@f_2 Throwable t) {
+    public final void onError(@NonNull Throwable t) {
         Logger.info(TAG, "onError: ～～～");
         if (t instanceof SocketTimeoutException) {//请求超时
             showError(1, "请求超时");
@@ -183,7 +183,7 @@ public abstract class ErrorHandlingObserver<T> implements i0_2<T> {
                             final JSONObject object = new JSONObject(responseBody.string());
                             final JSONObject jsonObject = object.getJSONObject("errors");
                             final JSONArray key = jsonObject.getJSONArray(jsonObject.keys().next());
-                            if (!x0_2.y(key)) {
+                            if (!ObjectUtils.isEmpty(key)) {
                                 message = key.get(0).toString();
                             }
                         }
@@ -209,14 +209,14 @@ public abstract class ErrorHandlingObserver<T> implements i0_2<T> {
     }
 
     @Override
-    public final void onNext(@f_2 T t) {
+    public final void onNext(@NonNull T t) {
         Logger.info(TAG, "onNext: ~~");
         handleNext(t);
         onComplete();
     }
 
     @Override
-    public void onSubscribe(@f_2 c_2 d) {
+    public void onSubscribe(@NonNull Disposable d) {
         this.disposable = d;
         Logger.verbose(TAG, "onSubscribe: 订阅线程：" + Thread.currentThread());
         if (context != null && context instanceof Activity) {
@@ -238,7 +238,7 @@ public abstract class ErrorHandlingObserver<T> implements i0_2<T> {
         }
     }
 
-    public static c_2 getDisposable(ErrorHandlingObserver observer) {
+    public static Disposable getDisposable(ErrorHandlingObserver observer) {
         return observer.disposable;
     }
 }

@@ -1,7 +1,7 @@
 package com.squareup.moshi
 
 import java.lang.reflect.Type
-import reflect.ReflectJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as ReflectJsonAdapterFactory
 
 @Deprecated(
   message = "this moved to avoid a package name conflict in the Java Platform Module System.",
@@ -13,7 +13,7 @@ class r_2 : JsonAdapter.Factory {
   /**
    * A null return means this type is not handled, so Moshi moves on to the next factory.
    */
-  override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
+  override fun create(type: Type, annotations: MutableSet<out Annotation>, moshi: Moshi): JsonAdapter<*>? {
     return delegate.create(type, annotations, moshi)
   }
 }

@@ -68,7 +68,7 @@ public class PermissionHelper {
                         // Continues without location, only warning the user
                         callback.onGranted();
                         // The toast appears after the callback has already run.
-                        ToastUtils.V("没有授予定位权限，测速存在一定误差~");
+                        ToastUtils.showShort("没有授予定位权限，测速存在一定误差~");
                     }
                 }, "android.permission.ACCESS_FINE_LOCATION");
             }
