@@ -1,13 +1,11 @@
-// Stand-in for the ad SDK's context holder (not served here): hands out the application that
-// utilcodex's Utils knows.
+// Stand-in for the ad SDK's context holder (not served here): hands out the running application.
 package com.ss.android.downloadlib.addownload;
 
+import android.app.ActivityThread;
 import android.content.Context;
-
-import com.blankj.utilcode.util.Utils;
 
 public class z_2 {
     public static Context getContext() {
-        return Utils.getApp();
+        return ActivityThread.currentApplication();
     }
 }
