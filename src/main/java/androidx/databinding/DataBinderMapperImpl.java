@@ -6,6 +6,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.melririx.mymain.DataBinderMapperImpl());
     addMapper(new com.melririx.soundadd.DataBinderMapperImpl());
+    addMapper(new com.melririx.audioabout.DataBinderMapperImpl());
   }
 }
