@@ -81,7 +81,8 @@ public class PermissionRequester {
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             if (requestCode != REQUEST_CODE) return;
-            String denied = null;
+            // An interrupted request answers with empty arrays: nothing was granted.
+            String denied = grantResults.length == 0 ? this.permissions[0] : null;
             for (int i = 0; i < permissions.length; i++) {
                 if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     denied = permissions[i];
