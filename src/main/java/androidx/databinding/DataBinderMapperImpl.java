@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.melririx.soundadd.DataBinderMapperImpl());
+    addMapper(new com.melririx.modelmain.DataBinderMapperImpl());
   }
 }

@@ -4,17 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 
-import b2.z_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 import com.valrotia.base.util.CommonUtil
 import com.valrotia.base.view.BaseActivity
 import com.melririx.modelmain.R
 import com.melririx.modelmain.databinding.ActivityAboutUsBinding
 import com.melririx.modelmain.util.AdvertSetUtil
-
-import k2.h_2
-
-import l1.f_2
 
 class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
     override fun getLayoutId(): Int {
@@ -35,12 +33,12 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
             tvName.text = CommonUtil.getApp().getResources().getString(R.string.app_name)
             tvVersion.text =""
 
-            f_2.G(this@AboutUsActivity).p(R.mipmap.ic_logo).x0(R.mipmap.ic_logo).b(
-                h_2.T0(
-                    z_2(15)
+            Glide.with(this@AboutUsActivity).load(R.mipmap.ic_logo).placeholder(R.mipmap.ic_logo).apply(
+                RequestOptions.bitmapTransform(
+                    RoundedCorners(15)
                 )
             )
-                .j1(ivLogo)
+                .into(ivLogo)
             val beian = AdvertSetUtil.getCodeInfo()?.f_BeianCode
             if (beian != "" && !beian.isNullOrEmpty()) {
                 tvICP.text = "$beian"

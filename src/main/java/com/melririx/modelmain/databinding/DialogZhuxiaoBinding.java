@@ -1,0 +1,52 @@
+package com.melririx.modelmain.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melririx.modelmain.R;
+
+/**
+ * Binding for the dialog_zhuxiao layout: the root view only, no views with ids.
+ */
+public abstract class DialogZhuxiaoBinding extends ViewDataBinding {
+    public DialogZhuxiaoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogZhuxiaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogZhuxiaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DialogZhuxiaoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_zhuxiao, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogZhuxiaoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogZhuxiaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DialogZhuxiaoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_zhuxiao, null, false, component);
+    }
+
+    public static DialogZhuxiaoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogZhuxiaoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogZhuxiaoBinding) ViewDataBinding.bind(component, view, R.layout.dialog_zhuxiao);
+    }
+}
