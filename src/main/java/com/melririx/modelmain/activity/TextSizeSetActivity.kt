@@ -3,6 +3,7 @@ package com.melririx.modelmain.activity
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.SeekBar
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.valrotia.base.util.Const
 import com.valrotia.base.view.BaseActivity
 import com.melririx.modelmain.R
@@ -12,6 +13,7 @@ import com.melririx.modelmain.databinding.ActivityTextSizeSetBinding
  * Text size: the seek bar picks a size that the sample texts show at once; "确定" stores it as the
  * app's one text size (Const) that every screen reads, and closes.
  */
+@Route(path = "/set/TextSizeSetActivity")
 class TextSizeSetActivity : BaseActivity<ActivityTextSizeSetBinding>() {
     private var size = Const.getTextSize()
 
