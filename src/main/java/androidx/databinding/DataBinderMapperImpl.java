@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.melririx.mymain.DataBinderMapperImpl());
     addMapper(new com.melririx.soundadd.DataBinderMapperImpl());
+    addMapper(new com.melririx.audioabout.DataBinderMapperImpl());
     addMapper(new com.melririx.modelmain.DataBinderMapperImpl());
   }
 }
