@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.melririx.mymain.DataBinderMapperImpl());
     addMapper(new com.melririx.soundadd.DataBinderMapperImpl());
     addMapper(new com.melririx.audioabout.DataBinderMapperImpl());
+    addMapper(new com.melririx.modelmain.DataBinderMapperImpl());
   }
 }
