@@ -105,7 +105,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
      */
     private fun fetchAccessToken(code: String) {
         LoginManager.getApiRequest("https://api.weixin.qq.com/sns/oauth2/")
-                .getWxToken(appid = "",secret = "",code = code, grantType = "authorization_code")
+                .getWxToken(appid = "",secret = "",code = code, grant_type = "authorization_code")
                 .enqueue(CallbackCall(
                         { s ->
                             val info = Gson().fromJson<WxTokenData>(s, WxTokenData::class.java)

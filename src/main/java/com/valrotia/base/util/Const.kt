@@ -31,4 +31,19 @@ object Const {
     fun setTextSizeSet(set: Boolean) {
         prefs.edit().putBoolean(KEY_TEXT_SIZE_SET, set).apply()
     }
+
+    /** The area a sign-in comes from, sent with the user to the backend: the device's country. */
+    @JvmStatic
+    fun getLoginArea(): String = java.util.Locale.getDefault().country
+
+    /** Whether the signed-in user is VIP, as the backend said at the last sign-in. */
+    @JvmStatic
+    fun isVip(): Boolean = prefs.getBoolean(KEY_VIP, false)
+
+    @JvmStatic
+    fun setVip(vip: Boolean) {
+        prefs.edit().putBoolean(KEY_VIP, vip).apply()
+    }
+
+    private const val KEY_VIP = "vip"
 }
