@@ -4,7 +4,8 @@
 // names is served under /<host>/... . It keeps the users that log in and the feedback posted, reads
 // request content AES-encrypted (noAes 0, key given to start) or plain (noAes 1), and answers the
 // envelope {status, msg, data}, the data encrypted when the request was. createOrder answers unpaid
-// unless a test calls setPaid(true). WeChat's side only issues a token and a user for each code.
+// unless a test calls setPaid(true). getPolicy answers the policy's alert settings (setPolicy).
+// WeChat's side only issues a token and a user for each code.
 package backend;
 
 import com.google.gson.Gson;
@@ -41,6 +42,9 @@ public final class BackendServer {
     private final List<JsonObject> feedback = new ArrayList<>();
     private final Map<String, String> wxTokens = new HashMap<>();
     private volatile boolean paid;
+    /** The agreement and privacy policy: alert type 1 asks apps to show it; changed at server start. */
+    private volatile int policyAlertType = 1;
+    private volatile long policyAlertTime = System.currentTimeMillis() / 1000;
 
     private BackendServer(String aesKey) throws IOException {
         this.aesKey = aesKey;
@@ -69,6 +73,12 @@ public final class BackendServer {
         this.paid = paid;
     }
 
+    /** Changes the policy's alert settings (alert type, time of the change in seconds). */
+    public void setPolicy(int alertType, long alertTime) {
+        policyAlertType = alertType;
+        policyAlertTime = alertTime;
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/[^/]+/", "");
         String answer;
@@ -77,6 +87,11 @@ public final class BackendServer {
                 answer = wxToken(query(exchange));
             } else if (path.equals("sns/userinfo")) {
                 answer = wxUserInfo(query(exchange));
+            } else if (path.equals("commonconfig/common/getPolicy")) {
+                JsonObject policy = new JsonObject();
+                policy.addProperty("f_AlertType", policyAlertType);
+                policy.addProperty("f_AlertTime", policyAlertTime);
+                answer = envelope(200, "success", policy, false);
             } else {
                 JsonObject body = JsonParser.parseString(
                         new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();

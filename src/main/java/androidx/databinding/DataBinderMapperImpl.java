@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.melririx.mymain.DataBinderMapperImpl());
     addMapper(new com.melririx.soundadd.DataBinderMapperImpl());
+    addMapper(new com.melririx.audioabout.DataBinderMapperImpl());
   }
 }
