@@ -32,21 +32,21 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
     private fun bindClickListeners() {
         val binding = this.binding ?: return
         binding.ivBack.setOnClickListener { onBackClick(it) }
-        binding.isAgreement.setClickableSpan("", "") {
+        binding.isAgreement.setClickableSpan("用户协议", "") {
             val intent = Intent(this@LoginActivity, MyWebActivity::class.java)
             val bundle = Bundle()
             bundle.putString("url", "")
             intent.putExtras(bundle)
             this@LoginActivity.startActivity(intent)
         }
-        binding.isAgreement.setClickableSpan("", "") {
+        binding.isAgreement.setClickableSpan("隐私政策", "") {
             val intent = Intent(this@LoginActivity, MyWebActivity::class.java)
             val bundle = Bundle()
             bundle.putString("url", "")
             intent.putExtras(bundle)
             this@LoginActivity.startActivity(intent)
         }
-        binding.isAgreement.setClickableSpan("", "") {
+        binding.isAgreement.setClickableSpan("我已阅读并同意", "") {
             binding.isAgreement.isSelected = !binding.isAgreement.isSelected
         }
         binding.tvWxLogin.setOnClickListener { requireAgreement { onWxLoginClick(it) } }
@@ -111,7 +111,8 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
     }
 
     private fun onQqLoginClick(view: View?) {
-        TencentLoginHelper(this).loginQq()
+        loginHelper = TencentLoginHelper(this)
+        loginHelper?.loginQq()
     }
 
     @Suppress("DEPRECATION")
