@@ -9,4 +9,8 @@ object AppUtils {
     fun onEvent(event: String) {
         Logger.d("AppUtils", "event: $event")
     }
+
+    /** A stored value in the form this run uses: without surrounding blanks. */
+    @JvmStatic
+    fun convert(value: String): String = value.trim()
 }

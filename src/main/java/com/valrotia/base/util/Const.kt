@@ -46,4 +46,22 @@ object Const {
     }
 
     private const val KEY_VIP = "vip"
+
+    /** The value this run started from, as the last run left it. */
+    @JvmStatic
+    fun getStoredValue(): String = prefs.getString(KEY_STORED_VALUE, "") ?: ""
+
+    /** The value for this run; the next run starts from it. */
+    @JvmStatic
+    fun setCurrentValue(value: String) {
+        prefs.edit().putString(KEY_STORED_VALUE, value).apply()
+    }
+
+    @JvmStatic
+    fun setTag(tag: String) {
+        prefs.edit().putString(KEY_TAG, tag).apply()
+    }
+
+    private const val KEY_STORED_VALUE = "stored_value"
+    private const val KEY_TAG = "tag"
 }
