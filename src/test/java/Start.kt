@@ -54,7 +54,7 @@ class Start {
     }
 
     private fun printTree(view: View, indent: String) {
-        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
         println("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text")
         if (view is ViewGroup) for (i in 0 until view.childCount) printTree(view.getChildAt(i), "$indent  ")
