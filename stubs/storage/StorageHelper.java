@@ -8,10 +8,7 @@ import java.io.File;
 import java.util.List;
 
 public class StorageHelper {
-    private static File root;
-
     public static void init(Context context, String space, int version, List<String> excluded) {
-        root = new File(context.getFilesDir(), space);
-        root.mkdirs();
+        new File(context.getFilesDir(), space).mkdirs();
     }
 }

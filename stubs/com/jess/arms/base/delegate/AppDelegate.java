@@ -12,16 +12,13 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 
 public class AppDelegate implements App, AppLifecycles {
-    private Context base;
     private AppComponent appComponent;
 
     public AppDelegate(@NonNull Context context) {
-        this.base = context;
     }
 
     @Override
     public void attachBaseContext(@NonNull Context base) {
-        this.base = base;
     }
 
     @Override

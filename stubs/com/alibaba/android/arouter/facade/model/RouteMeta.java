@@ -6,36 +6,18 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import java.util.Map;
 
 public class RouteMeta {
-    private final RouteType type;
     private final Class<?> destination;
-    private final String path;
-    private final String group;
 
-    private RouteMeta(RouteType type, Class<?> destination, String path, String group) {
-        this.type = type;
+    private RouteMeta(Class<?> destination) {
         this.destination = destination;
-        this.path = path;
-        this.group = group;
     }
 
     public static RouteMeta build(RouteType type, Class<?> destination, String path, String group,
             Map<String, Integer> paramsType, int priority, int extra) {
-        return new RouteMeta(type, destination, path, group);
-    }
-
-    public RouteType getType() {
-        return type;
+        return new RouteMeta(destination);
     }
 
     public Class<?> getDestination() {
         return destination;
-    }
-
-    public String getPath() {
-        return path;
-    }
-
-    public String getGroup() {
-        return group;
     }
 }
