@@ -6,7 +6,9 @@ import android.widget.Button
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.melririx.audioabout.activity.FangDaTextFragment
 import com.melririx.audioabout.activity.TextVoiceFragment
+import com.melririx.modelmain.fragment.CenterFragment
 import com.melririx.modelmain.MainActivity1
 import com.melririx.modelmain.R as ModelR
 import com.melririx.modelmain.activity.TextSizeSetActivity
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import prefs.SpUtils
 import sdk.SdkManager
@@ -49,12 +52,14 @@ class AppStartTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun startMain(): MainActivity {
+    private fun startMain(): MainActivity = mainController().get()
+
+    private fun mainController(): ActivityController<MainActivity> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(splash.isFinishing)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
     }
 
     /** Waits for the policy answer from the server thread, then runs the main looper. */
@@ -76,6 +81,20 @@ class AppStartTest {
         tabs.getChildAt(1).performClick()
         assertTrue(fragments[1] is TextVoiceFragment && fragments[1].isVisible)
         assertFalse(fragments[0].isVisible)
+    }
+
+    @Test
+    fun aRecreatedMainKeepsOneSetOfTabsAndEachTabShowsItsOwn() {
+        Const.setTextSizeSet(true)
+        val main = mainController().recreate().get()
+        val fragments = main.supportFragmentManager.fragments
+        assertEquals(listOf(HomeFragment::class, TextVoiceFragment::class, FangDaTextFragment::class, CenterFragment::class),
+            fragments.map { it::class })
+        val tabs = main.binding!!.navBar.getChildAt(2) as ViewGroup
+        for (i in 3 downTo 0) {
+            tabs.getChildAt(i).performClick()
+            assertEquals(listOf(i), fragments.indices.filter { fragments[it].isVisible })
+        }
     }
 
     @Test

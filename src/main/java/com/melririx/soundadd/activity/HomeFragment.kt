@@ -229,10 +229,10 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
         progress = if (progress > 1000) 1000 else progress
 
         refreshProgressViews()
-        // One second after setup, if access is already granted, refresh the service registration.
-        // Handler() binds to the calling thread's looper.
+        // One second after setup, if the screen is still there and access is already granted,
+        // refresh the service registration. Handler() binds to the calling thread's looper.
         Handler().postDelayed({
-            if (hasNotificationAccess()) {
+            if (isViewAttached() && hasNotificationAccess()) {
                 toggleNotifyService()
             }
         }, 1000L)
@@ -366,7 +366,7 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
     private fun isViewAttached(): Boolean {
         // Media callbacks can arrive after the activity is finishing or destroyed; this gates
         // binding updates.
-        return mContext != null && !requireActivity().isDestroyed && !requireActivity().isFinishing
+        return mContext != null && !mContext!!.isDestroyed && !mContext!!.isFinishing
     }
 
 

@@ -99,9 +99,17 @@ class EasyNavigationBar @JvmOverloads constructor(context: Context, attrs: Attri
             tabBar.addView(tab, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }
         val manager = fragmentManager ?: return this
-        val transaction = manager.beginTransaction()
-        fragments.forEach { transaction.add(content.id, it).hide(it) }
-        transaction.commitNowAllowingStateLoss()
+        // After a re-creation the manager has restored the last set of tabs, in a container of the
+        // old id: keep that set and give the container that id, rather than add a second set.
+        val restored = fragments.indices.mapNotNull { manager.findFragmentByTag("tab$it") }
+        if (restored.size == fragments.size) {
+            fragments = restored
+            content.id = restored[0].id
+        } else {
+            val transaction = manager.beginTransaction()
+            fragments.forEachIndexed { i, f -> transaction.add(content.id, f, "tab$i").hide(f) }
+            transaction.commitNowAllowingStateLoss()
+        }
         selectTab(0)
         return this
     }

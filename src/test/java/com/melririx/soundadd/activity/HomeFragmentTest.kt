@@ -130,13 +130,11 @@ class HomeFragmentTest {
         assertTrue(latestToast().startsWith("权限说明"))
     }
 
-    @Test
-    fun notifyServiceHandsSessionsToTheScreenAndButtonsDriveTheSession() {
+    /** Grants listener access and adds a playing session whose transport calls land in [calls]. */
+    private fun player(calls: MutableList<String>): MediaController {
         Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
             ComponentName(app, NotifyService::class.java).flattenToString())
-        val b = start().binding!!
         val controller = MediaController(app, MediaSession(app, "player").sessionToken)
-        val calls = mutableListOf<String>()
         val binder = Proxy.newProxyInstance(javaClass.classLoader,
             arrayOf(Class.forName("android.media.session.ISessionController"))) { _, m, _ ->
             calls.add(m.name)
@@ -146,7 +144,14 @@ class HomeFragmentTest {
         shadowOf(controller).setMetadata(MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song A").build())
         shadowOf(controller).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1f).build())
         shadowOf(app.getSystemService(MediaSessionManager::class.java)).addController(controller)
+        return controller
+    }
 
+    @Test
+    fun notifyServiceHandsSessionsToTheScreenAndButtonsDriveTheSession() {
+        val calls = mutableListOf<String>()
+        val controller = player(calls)
+        val b = start().binding!!
         Robolectric.buildService(NotifyService::class.java).create().get().onListenerConnected()
         assertEquals("Song A", b.tvLyric.text.toString())
         assertEquals(View.VISIBLE, b.tvLyric.visibility)
@@ -164,6 +169,24 @@ class HomeFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("pause", "play", "previous", "next"), calls - "registerCallback")
         assertEquals("Song B", b.tvLyric.text.toString())
+    }
+
+    @Test
+    fun aClosedScreenIgnoresTheDelayedCheckAndTrackChangesAndANewScreenGetsThem() {
+        val calls = mutableListOf<String>()
+        val controller = player(calls)
+        val closed = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        closed.get().supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+        Robolectric.buildService(NotifyService::class.java).create().get().onListenerConnected()
+        closed.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        shadowOf(controller).executeOnMetadataChanged(MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song B").build())
+        ShadowLooper.idleMainLooper()
+
+        val b = start().binding!!
+        assertEquals("Song B", b.tvLyric.text.toString())
+        b.ibnPlay.performClick()
+        assertEquals(listOf("pause"), calls - "registerCallback")
     }
 
     @Test
