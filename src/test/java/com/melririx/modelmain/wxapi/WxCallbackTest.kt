@@ -51,7 +51,7 @@ class WxCallbackTest {
             val users = received(LoginEventBus.loginWxSuccessLiveData())
             val activity = start(WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "c1" })
             val deadline = System.currentTimeMillis() + 10_000
-            while (users.isEmpty() && System.currentTimeMillis() < deadline) {
+            while ((users.isEmpty() || !activity.isFinishing) && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20)
                 ShadowLooper.idleMainLooper()
             }
