@@ -117,7 +117,7 @@ public class ApiTransformers {
 
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
-                return upstream.doOnSubscribe(this::showDialog).doOnComplete(this::dismissDialog);
+                return upstream.doOnSubscribe(this::showDialog).doFinally(this::dismissDialog);
             }
         };
     }

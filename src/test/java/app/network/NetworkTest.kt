@@ -89,6 +89,12 @@ class NetworkTest {
         assertTrue(dialog.isShowing)
         subject.onComplete()
         assertFalse(dialog.isShowing)
+        // An error or a dispose closes it too.
+        PublishSubject.create<Int>().also { it.compose(ApiTransformers.showLoadingDialog(activity)).subscribe({}, {}) }
+            .onError(ConnectException())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        PublishSubject.create<Int>().compose(ApiTransformers.showLoadingDialog(activity)).subscribe().dispose()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     private fun http(code: Int, body: String) =

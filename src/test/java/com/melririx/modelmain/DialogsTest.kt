@@ -53,6 +53,11 @@ class DialogsTest {
         assertTrue(closed(twoButton))
         show(TwoButtonUpdateDialog { results += it }).getBinding().tvSure.performClick()
         assertEquals(listOf(false, true), results)
+        // Shown while the activity is re-created: the framework builds it again.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        TwoButtonUpdateDialog { }.show(host.get().supportFragmentManager, "u")
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.recreate().get().supportFragmentManager.findFragmentByTag("u") is TwoButtonUpdateDialog)
 
         results.clear()
         val zhuXiao = show(ZhuXiaoDialog.newInstance { results += it })

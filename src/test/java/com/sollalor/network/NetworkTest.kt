@@ -11,6 +11,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Response
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -56,5 +58,10 @@ class NetworkTest {
         fetch()
         assertTrue(answers[0], answers[0].startsWith("ok {\"access_token\""))
         assertTrue(answers[1], answers[1].startsWith("fail ") && answers[1].length > 5)
+        // A non-2xx answer is a failure, not a crash.
+        val call = LoginManager.getApiRequest("https://api.weixin.qq.com/sns/").getWxUserData("t", "o")
+        CallbackCall({ answers += "ok $it" }, { answers += "fail $it" })
+            .onResponse(call, Response.error(404, "".toResponseBody()))
+        assertEquals("fail HTTP 404 Response.error()", answers[2])
     }
 }

@@ -26,6 +26,7 @@ import com.melririx.audioabout.util.FileUtils
 import com.melririx.audioabout.util.TimeUtils
 import java.io.File
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
 
@@ -51,7 +52,8 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
 
         binding?.apply {
             tvTitle.text = "音频预览"   // 标题
-            time = SimpleDateFormat("mm:ss")
+            // Positions are durations in milliseconds, so they are formatted in UTC, not the local zone.
+            time = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
             mMusicFilePath = intent.getStringExtra("file_path")
             LogUtils.log(TAG, "mMusicFilePath$mMusicFilePath")
             // 如果文件地址不为空且文件存在，则说明有转换成功
@@ -108,9 +110,10 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
 
     override fun initListener() {
         binding?.apply {
-            // This button only pauses playback. It does not close the screen.
+            // Pauses playback and closes the screen; onDestroy releases the player.
             ibnBack.setOnClickListener {
                 stopPlay()
+                finish()
             }
 
 

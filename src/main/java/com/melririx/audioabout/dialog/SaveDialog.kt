@@ -65,7 +65,9 @@ class SaveDialog : BaseDialogFragment<DialogSaveBinding>() {
     override fun onPause() {
         super.onPause()
         if (timer != null) {
+            // Leaving before the delay ends still reports the save.
             dismiss()
+            agree?.invoke(true)
         }
         timer?.cancel()
         timer = null

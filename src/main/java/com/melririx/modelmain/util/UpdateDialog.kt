@@ -7,9 +7,10 @@ import com.melririx.modelmain.R
 import com.melririx.modelmain.databinding.DialogUpdataBinding
 
 /**
- * Two-button dialog. The callback gets true for confirm and false for cancel.
+ * Two-button dialog. The callback gets true for confirm and false for cancel. The default callback
+ * gives the no-argument constructor that the framework uses to re-create the dialog.
  */
-class UpdateDialog(agree: (Boolean) -> Unit) : BaseDialogFragment<DialogUpdataBinding>() {
+class UpdateDialog(agree: (Boolean) -> Unit = {}) : BaseDialogFragment<DialogUpdataBinding>() {
     private val agreeCallback: (Boolean) -> Unit = agree
 
     override fun getLayoutId(): Int = R.layout.dialog_updata

@@ -217,14 +217,15 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
         // From here on applyAudioEffect takes the LoudnessEnhancer path, so that effect is built
         // up front.
         useEqualizer = false
+        loudnessEnhancer?.release()
         loudnessEnhancer = createLoudnessEnhancer()
         var mx = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
 
         presetIndex = 0
         // progress runs 0..1000 in tenths of a percent, and views and volume use progress / 10. It
-        // is seeded from the music stream volume: volume 5 gives 5 * 200 / 3 = 333, shown as 33%.
-        // Any volume of 15 or more reaches the 1000 cap below.
-        progress = mx * 200 / 3
+        // is seeded from the music stream volume as a share of its max: volume 5 of 15 gives 333,
+        // shown as 33%.
+        progress = mx * 1000 / audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
         progress = if (progress > 1000) 1000 else progress
 
@@ -425,6 +426,7 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        loudnessEnhancer?.release()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -490,13 +492,14 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
     }
 
     private fun applySystemVolume(gain: Int) {
-        applyAudioEffect(gain)
-        // gain is a percent, 0..100, scaled to the music stream's max index and truncated. With a
-        // max of 15, gain 33 gives 4.95, so index 4. The effect is applied before the stream
-        // changes, and audioManager must already be set by initData.
+        // A boost preset adds its presetIndex to the effect gain: 125% gives 125.
+        applyAudioEffect(gain + presetIndex)
+        // gain is a percent, 0..100, scaled to the music stream's max index and rounded. With a
+        // max of 15, gain 33 gives 4.95, so index 5, the volume it was seeded from. The effect is
+        // applied before the stream changes, and audioManager must already be set by initData.
         audioManager!!.setStreamVolume(
             AudioManager.STREAM_MUSIC,
-            ((gain / 100f) * audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)).toInt(),
+            Math.round((gain / 100f) * audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)),
             AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE
         )
     }
@@ -540,8 +543,8 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
     }
 
     /**
-     * Every boost preset drives progress to 1000, so volume and effect gain are both 100%. Only
-     * presetIndex and the labels written by handleProgress differ between 125, 150, 175 and Max.
+     * Every boost preset drives progress to 1000, so volume is 100%, and the effect gain is 100%
+     * plus presetIndex: 125, 150, 175 or 200, as the labels written by handleProgress show.
      */
     private fun applyBoostLevel(index: Int) {
         //0 25 50 75 100

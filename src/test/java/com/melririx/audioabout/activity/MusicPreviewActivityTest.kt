@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,20 +33,26 @@ class MusicPreviewActivityTest {
         }
     }
 
-    @Test
-    fun playsTheFileWithPauseSeekAndSave() {
+    private fun open(): MusicPreviewActivity {
         val app = RuntimeEnvironment.getApplication()
         val file = File(app.cacheDir, "文字转语音1.wav").apply { writeBytes(ByteArray(2048)) }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), ShadowMediaPlayer.MediaInfo(3000, 0))
         val intent = Intent(app, MusicPreviewActivity::class.java).putExtra("file_path", file.absolutePath)
-        val activity = Robolectric.buildActivity(MusicPreviewActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MusicPreviewActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun playsTheFileWithPauseSeekAndSave() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")) // a half-hour offset
+        val activity = try { open() } finally { TimeZone.setDefault(zone) }
         val b = activity.binding!!
-        val time = SimpleDateFormat("mm:ss")
+        val time = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
         fun icon() = shadowOf(b.ivPreviewStart.drawable).createdFromResId
         assertEquals("文字转语音1.wav", b.cutMusicName.text.toString())
         assertTrue(b.cutMusicSize.text.endsWith(Formatter.formatFileSize(activity, 2048)))
         assertEquals(3000, b.musicPlayProgress.max)
-        assertEquals(time.format(3000), b.musicEndTime.text.toString())
+        assertEquals("00:03", b.musicEndTime.text.toString())
 
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         val played = b.musicPlayProgress.progress
@@ -79,5 +86,12 @@ class MusicPreviewActivityTest {
         } finally {
             EventBus.getDefault().unregister(listener)
         }
+    }
+
+    @Test
+    fun backClosesTheScreen() {
+        val activity = open()
+        activity.binding!!.ibnBack.performClick()
+        assertTrue(activity.isFinishing)
     }
 }

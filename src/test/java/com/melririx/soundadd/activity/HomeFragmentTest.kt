@@ -82,18 +82,18 @@ class HomeFragmentTest {
         assertEquals(30, b.sbProgress.progress)
         assertEquals(30, b.CircleProgressBar.progress)
         assertEquals(30f, b.DashboardView5.currentValue)
-        assertEquals((0.3f * max).toInt(), volume())
+        assertEquals(Math.round(0.3f * max), volume())
         assertEquals(900f, gain(f))
         assertTrue(b.rbn30.isSelected)
 
         b.rbn150.performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(shadowOf(dialog).message.toString().startsWith("音量过大"))
-        assertEquals((0.3f * max).toInt(), volume())
+        assertEquals(Math.round(0.3f * max), volume())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals(max, volume())
-        assertEquals(3000f, gain(f))
+        assertEquals(4500f, gain(f))
         assertEquals(100f, b.DashboardView3.percentValue)
         assertEquals("150%", b.tv5.text.toString())
         assertTrue(b.rbn150.isSelected)
@@ -114,6 +114,12 @@ class HomeFragmentTest {
         knob.listener.onProgressChanged(995)
         assertEquals("100%", b.tv6.text.toString())
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), volume())
+
+        // Opening the screen keeps the volume, whatever the stream's max.
+        shadowOf(audio).setStreamMaxVolume(30)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0)
+        assertEquals("23%", start().binding!!.tv5.text.toString())
+        assertEquals(7, volume())
     }
 
     @Test
@@ -169,6 +175,28 @@ class HomeFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("pause", "play", "previous", "next"), calls - "registerCallback")
         assertEquals("Song B", b.tvLyric.text.toString())
+    }
+
+    @Test
+    fun eachSessionReportsItselfAndPostedNotificationsStay() {
+        val first = mutableListOf<String>()
+        val a = player(first)
+        val b = start().binding!!
+        val service = Robolectric.buildService(NotifyService::class.java).create().get()
+        service.onListenerConnected()
+        val second = mutableListOf<String>()
+        val c = player(second)
+        shadowOf(a).executeOnMetadataChanged(MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song A2").build())
+        shadowOf(c).executeOnMetadataChanged(MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song C").build())
+        ShadowLooper.idleMainLooper()
+        assertEquals("Song C", b.tvLyric.text.toString())
+        b.ibnNext.performClick()
+        assertTrue("next" in second)
+        assertFalse("next" in first)
+
+        shadowOf(service).addActiveNotification("other.app", 1, android.app.Notification())
+        service.onNotificationPosted(service.activeNotifications[0])
+        assertEquals(1, service.activeNotifications.size)
     }
 
     @Test

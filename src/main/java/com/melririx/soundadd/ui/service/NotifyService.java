@@ -12,7 +12,9 @@ import androidx.annotation.Nullable;
 
 import log.Logger;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import media.MediaInfoManager;
 
@@ -22,7 +24,9 @@ import media.MediaInfoManager;
  */
 public class NotifyService extends NotificationListenerService {
 
-    public MediaController.Callback callback;
+    /** The Callback registered on each controller, which reports that controller. */
+    private final Map<MediaController, MediaController.Callback> callbacks = new HashMap<>();
+    private MediaSessionManager.OnActiveSessionsChangedListener sessionsListener;
     public List<MediaController> controllers;
     @Override
     public void onCreate() {
@@ -39,13 +43,29 @@ public class NotifyService extends NotificationListenerService {
 
     @Override
     public void onListenerDisconnected() {
+        // Stops session tracking; it starts again when the listener reconnects.
+        stopListening();
         // Asks the system to bind this listener again so session tracking resumes.
         requestRebind(new ComponentName(this, NotifyService.class));
     }
 
     @Override
+    public void onDestroy() {
+        stopListening();
+        super.onDestroy();
+    }
+
+    private void stopListening() {
+        if (sessionsListener != null) {
+            ((MediaSessionManager) getSystemService("media_session")).removeOnActiveSessionsChangedListener(sessionsListener);
+            sessionsListener = null;
+        }
+        unregisterControllerCallbacks();
+    }
+
+    @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
-        cancelAllNotifications();
+        // Other apps' notifications are only observed, never cleared.
         Logger.log("PackageName: " + sbn.getPackageName());
     }
 
@@ -60,7 +80,7 @@ public class NotifyService extends NotificationListenerService {
         MediaSessionManager mediaSessionManager = (MediaSessionManager) getSystemService("media_session");
         ComponentName componentName = new ComponentName(this, NotifyService.class);
         mediaSessionManager.addOnActiveSessionsChangedListener(
-                new MediaSessionManager.OnActiveSessionsChangedListener() {
+                sessionsListener = new MediaSessionManager.OnActiveSessionsChangedListener() {
                     @Override
                     public void onActiveSessionsChanged(
                             @Nullable List<MediaController> mediaControllers) {
@@ -84,32 +104,39 @@ public class NotifyService extends NotificationListenerService {
 
     }
 
+    private void unregisterControllerCallbacks() {
+        for (Map.Entry<MediaController, MediaController.Callback> entry : callbacks.entrySet()) {
+            entry.getKey().unregisterCallback(entry.getValue());
+        }
+        callbacks.clear();
+    }
+
     public final void registerControllerCallbacks() {
+        // The callbacks of the previous list are dropped before the new list is registered.
+        unregisterControllerCallbacks();
         for (final MediaController controller : this.controllers) {
-            // One Callback instance is built on the first pass and shared by every controller.
-            if (callback == null) {
-                callback = new MediaController.Callback() {
-                    @Override
-                    public void onPlaybackStateChanged(PlaybackState s) {
-                        if (s != null) {
-                            // Only STATE_PLAYING counts as playing; paused, buffering and other
-                            // states report false.
-                            boolean isPlaying = (s.getState() == PlaybackState.STATE_PLAYING);
-                            MediaInfoManager.getInstance().setPlaying(isPlaying);
-                            Logger.log("isPlaying:" + isPlaying);
-                        }
+            // Each controller gets a Callback of its own, so its metadata is reported with it.
+            MediaController.Callback callback = new MediaController.Callback() {
+                @Override
+                public void onPlaybackStateChanged(PlaybackState s) {
+                    if (s != null) {
+                        // Only STATE_PLAYING counts as playing; paused, buffering and other
+                        // states report false.
+                        boolean isPlaying = (s.getState() == PlaybackState.STATE_PLAYING);
+                        MediaInfoManager.getInstance().setPlaying(isPlaying);
+                        Logger.log("isPlaying:" + isPlaying);
                     }
+                }
 
-                    @Override
-                    public void onMetadataChanged(MediaMetadata metadata) {
-                        if (metadata != null) {
-                            MediaInfoManager.getInstance().updateMetadata(metadata,controller);
-                            Logger.log(metadata.getString(MediaMetadata.METADATA_KEY_TITLE));
-                        }
+                @Override
+                public void onMetadataChanged(MediaMetadata metadata) {
+                    if (metadata != null) {
+                        MediaInfoManager.getInstance().updateMetadata(metadata,controller);
+                        Logger.log(metadata.getString(MediaMetadata.METADATA_KEY_TITLE));
                     }
+                }
 
-                };
-            }
+            };
             // Pushes the current metadata and state right away, because the callback only fires on
             // later changes.
             if (controller.getMetadata() != null) {
@@ -120,6 +147,7 @@ public class NotifyService extends NotificationListenerService {
                 MediaInfoManager.getInstance().setPlaying(isPlaying);
             }
             controller.registerCallback(callback);
+            callbacks.put(controller, callback);
         }
 
     }
