@@ -36,6 +36,7 @@ public class CircleProgressBar extends View {
         // getDimension returns pixels, so the fallbacks 310 and 20 are raw pixels, not dp.
         radius = typedAttrs.getDimension(R.styleable.CircleProgressbar_radius, 310);
         strokeWidth = typedAttrs.getDimension(R.styleable.CircleProgressbar_strokeWidth, 20);
+        typedAttrs.recycle();
     }
 
     public final void initPaints() {
@@ -77,7 +78,7 @@ public class CircleProgressBar extends View {
             // gives the counter-clockwise angle that cos and sin expect, so the sine term is
             // subtracted for y.
             int x = (int) (getWidth() / 2 + radius * Math.cos(angle));
-            int y = (int) (getWidth() / 2 - radius * Math.sin(angle));
+            int y = (int) (getHeight() / 2 - radius * Math.sin(angle));
             canvas.drawCircle(x, y, 15, dotPaint);
         }
     }

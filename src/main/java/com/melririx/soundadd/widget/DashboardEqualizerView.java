@@ -111,8 +111,10 @@ public class DashboardEqualizerView extends View {
     private void setAnimator(float percent) {
         if (valueAnimator != null && valueAnimator.isRunning()) {
             // Cancelling still fires the old listener's onAnimationEnd, which sets lastPercent to
-            // the old target before the new animator reads it below.
+            // the old target, so it is set back to the value on screen before the new animator
+            // reads it below.
             valueAnimator.cancel();
+            lastPercent = currentValue;
         }
         // The cast applies before the multiply, so the fractional part of the gap is dropped: a
         // jump of 50 runs 1000 ms, and a jump of 0.5 runs 0 ms.
@@ -242,7 +244,7 @@ public class DashboardEqualizerView extends View {
     public final void drawProgressTicks(Canvas canvas, float progress) {
         canvas.save();
         canvas.rotate(-(180 - startAngle + 90), 0, 0);
-        int mCount= (int) progress *tickCount;
+        int mCount= (int) (progress *tickCount);
         final int x = 0; //圆心x坐标
         final int y = -viewHeight / 2 + padding + progressStroke; //刻度线内圆坐标
         float degreeStep = progress * sweepAngle / ((mCount - 1) * 1.0f);//刻度间隔角度
@@ -459,7 +461,7 @@ public class DashboardEqualizerView extends View {
     //更新圆弧
     public final void updateArcBounds() {
         arcBounds = new RectF(-viewWidth / 2 + padding + getPaddingLeft(), getPaddingTop() - viewHeight / 2 + padding,
-                viewWidth / 2 - getPaddingRight() - padding, viewWidth / 2 - getPaddingBottom() - padding);
+                viewWidth / 2 - getPaddingRight() - padding, viewHeight / 2 - getPaddingBottom() - padding);
     }
 
     @Override
@@ -503,9 +505,12 @@ public class DashboardEqualizerView extends View {
         if (mode == MeasureSpec.EXACTLY) {
             result = size;
         } else {
-            // Any mode other than EXACTLY, including AT_MOST, yields 200dp regardless of the
-            // parent's limit.
+            // Any mode other than EXACTLY yields 200dp, kept within the parent's limit under
+            // AT_MOST.
             result = DensityUtil.dp2px(200, context);
+            if (mode == MeasureSpec.AT_MOST) {
+                result = Math.min(result, size);
+            }
         }
         return result;
     }
@@ -529,7 +534,8 @@ public class DashboardEqualizerView extends View {
     }
 
     /**
-     * percent is on a 0 to 100 scale. The animation runs from the previous target.
+     * percent is on a 0 to 100 scale. The animation runs from the previous target, or from the
+     * value on screen while the previous animation is still running.
      */
     public void setPercent(float percent) {
         setAnimator(percent);
@@ -559,6 +565,8 @@ public class DashboardEqualizerView extends View {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        textPaint.setColor(textColor);
+        invalidate();
     }
 
     public void setTextSize(int textSize) {

@@ -127,14 +127,17 @@ public class DashboardView2 extends View {
 
     private void setAnimator(final float mTargetValue) {
         if (animator != null && animator.isRunning()) {
-            // cancel() also calls onAnimationEnd on the old animator, so displayedValue becomes
-            // the cancelled target before the new duration and start point are read.
+            // cancel() also calls onAnimationEnd on the old animator, which sets displayedValue to
+            // the cancelled target, so it is set back to the value on screen before the new
+            // duration and start point are read.
             animator.cancel();
+            displayedValue = currentValue;
         }
         // The cast truncates before the multiply, so the duration is 20 ms per whole percent. For
         // example, 0 to 37.5 gives 37 * 20 = 740 ms, and a change under 1 gives 0 ms.
         animDuration = (long) Math.abs(mTargetValue - displayedValue) * 20;
-        // Starts from the last completed target, not from where the needle is drawn right now.
+        // Starts from the last completed target, or from where the needle is drawn while an
+        // animation was still running.
         animator =  ValueAnimator.ofFloat(displayedValue, mTargetValue).setDuration(animDuration);
         animator.setInterpolator(interpolator);
         animator.addUpdateListener(animation -> updateValue((ValueAnimator) animation));
@@ -265,7 +268,7 @@ public class DashboardView2 extends View {
     public final void drawProgressTicks(Canvas canvas, float value) {
         canvas.save();
         canvas.rotate(-(180 - startAngle + 90), 0, 0);
-        int tickCount = (int) value * this.tickCount;
+        int tickCount = (int) (value * this.tickCount);
         int startY = -viewHeight / 2 + padding + strokeWidth;
         float step = value * sweepAngle / ((tickCount - 1) * 1.0f);
         for (int i = 0; i < tickCount; i++) {
@@ -520,15 +523,18 @@ public class DashboardView2 extends View {
         if (mode == MeasureSpec.EXACTLY) {
             result = size;
         } else {
-            // Anything but EXACTLY, including AT_MOST, gets a fixed 200 dp.
+            // Anything but EXACTLY gets 200 dp, kept within the parent's limit under AT_MOST.
             result = DensityUtil.dp2px(200, context);
+            if (mode == MeasureSpec.AT_MOST) {
+                result = Math.min(result, size);
+            }
         }
 
         return result;
     }
 
     public final void updateArcRect() {
-        this.arcRect = new RectF((-viewWidth / 2) + padding + getPaddingLeft(), (getPaddingTop() - viewHeight / 2) + padding, (viewWidth / 2) - getPaddingRight() - padding, (viewWidth / 2) - getPaddingBottom() - padding);
+        this.arcRect = new RectF((-viewWidth / 2) + padding + getPaddingLeft(), (getPaddingTop() - viewHeight / 2) + padding, (viewWidth / 2) - getPaddingRight() - padding, (viewHeight / 2) - getPaddingBottom() - padding);
     }
 
     public void setEndColor(int endColor) {
@@ -575,6 +581,8 @@ public class DashboardView2 extends View {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        textPaint.setColor(textColor);
+        invalidate();
     }
 
     public void setTextSize(int textSize) {

@@ -121,13 +121,15 @@ public class DashboardView3 extends View {
     }
 
     /**
-     * Animates from the end value of the previous animation, not from what is on screen.
+     * Animates from the end value of the previous animation, or from what is on screen while one
+     * is still running.
      */
     private void setAnimator(float percent) {
-        // cancel() also fires onAnimationEnd, which sets lastPercent to the cancelled target
-        // before it is read below.
+        // cancel() also fires onAnimationEnd, which sets lastPercent to the cancelled target, so
+        // it is set back to the value on screen before it is read below.
         if (percentAnimator != null && percentAnimator.isRunning()) {
             percentAnimator.cancel();
+            lastPercent = percentValue;
         }
 
         // 根据本次与上次百分比的差值调整动画时长
@@ -196,6 +198,11 @@ public class DashboardView3 extends View {
     public final void drawDial(Canvas canvas, float percent) {
         // 绘制默认线以及进度条
         drawProgressArcs(canvas, percent);
+        drawScaleTicks(canvas, percent);
+        // The ring sets indicatorRadius, which places the value text below it.
+        drawIndicatorRing(canvas);
+        drawValueText(canvas, percent);
+        drawPointer(canvas, percent);
     }
 
     /**
@@ -285,7 +292,7 @@ public class DashboardView3 extends View {
     public final void drawPlainTicks(Canvas canvas, float percent) {
         canvas.save();
         canvas.rotate(-(180 - startAngle + 90), 0, 0);
-        int count = (int)percent * tickCount;
+        int count = (int)(percent * tickCount);
         // divide view,except circle,to parts
         int len = -viewHeight / 2 + arcPadding + progressStrokeWidth;
         float tem = (percent * sweepAngle * 1.0f) / ((count - 1) * 1.0f);
@@ -395,8 +402,8 @@ public class DashboardView3 extends View {
         textSize = attrs.getTextSize();
         // 标盘中文字颜色
         textColor = attrs.getTextColor();
-        // 标盘中开头文字
-        text = attrs.getText();
+        // 标盘中开头文字，布局未设置时为空
+        text = attrs.getText() == null ? "" : attrs.getText();
         // 进度条的宽度
         progressStrokeWidth = attrs.getProgressStrokeWidth();
         // 单位
@@ -591,9 +598,13 @@ public class DashboardView3 extends View {
     public final int measureSize(int measureSpec) {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
-        // Only an exact size is honoured; wrap_content and unspecified both get 200 dp.
+        // An exact size is honoured; wrap_content gets 200 dp within the parent's limit, and
+        // unspecified gets 200 dp.
         if (mode == MeasureSpec.EXACTLY) {
             return size;
+        }
+        if (mode == MeasureSpec.AT_MOST) {
+            return Math.min(size, DensityUtil.dp2px(200, context));
         }
         return DensityUtil.dp2px(200, context);
     }
@@ -606,7 +617,7 @@ public class DashboardView3 extends View {
         arcRect = new RectF(-viewWidth / 2 + arcPadding + getPaddingLeft(),
                 -viewHeight / 2 + arcPadding + getPaddingTop(),
                 viewWidth / 2 - arcPadding - getPaddingRight(),
-                viewWidth / 2 - arcPadding - getPaddingBottom());
+                viewHeight / 2 - arcPadding - getPaddingBottom());
     }
 
     /**
@@ -678,6 +689,8 @@ public class DashboardView3 extends View {
      */
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        textPaint.setColor(textColor);
+        invalidate();
     }
 
     /**

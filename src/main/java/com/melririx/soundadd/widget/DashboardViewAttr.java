@@ -51,7 +51,7 @@ public class DashboardViewAttr {
         //获取定义属性
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DashboardView, defStyleAttr, 0);
 
-        textSize = ta.getDimensionPixelSize(DensityUtil.sp2px(R.styleable.DashboardView_android_textSize, context), 24);
+        textSize = ta.getDimensionPixelSize(R.styleable.DashboardView_android_textSize, 24);
         // getString gives null when the attribute is absent, so text and unit may both be null.
         text = ta.getString(R.styleable.DashboardView_android_text);
         // getDimension already returns density-scaled pixels, but the 24.0f fallback is used as

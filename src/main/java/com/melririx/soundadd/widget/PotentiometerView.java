@@ -43,7 +43,8 @@ public class PotentiometerView extends AppCompatImageView {
         int action = event.getAction();
         switch (action & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_MOVE: {
-                float delta = theta - lastAngle;
+                // Taken the short way round, so crossing 0 (right of centre) keeps its direction.
+                float delta = (theta - lastAngle + 540) % 360 - 180;
                 lastAngle = theta;
                 float newAngle = angle + 3 * ((delta > 0) ? 1 : -1);
                 // A step that would leave -100..100 is dropped with no redraw or callback.
@@ -56,9 +57,10 @@ public class PotentiometerView extends AppCompatImageView {
                 break;
             }
 
+            case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN: {
-                // lastAngle is reset only when an extra pointer goes down. Otherwise it keeps the
-                // value from the previous event.
+                // lastAngle is reset when a finger goes down, so a gesture starts from its own
+                // first point.
                 lastAngle = theta;
                 break;
             }

@@ -42,7 +42,8 @@ public class PotentiometerView2 extends AppCompatImageView {
         int action = event.getAction();
         switch (action & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_MOVE: {
-                float delta = theta-lastAngle;
+                // Taken the short way round, so crossing 0 (right of centre) keeps its direction.
+                float delta = (theta-lastAngle+540)%360-180;
                 lastAngle = theta;
                 float newAngle = angle + 3*((delta>0)?1:-1);
                 // An out-of-range step is dropped silently. From 0 in steps of 3 the knob stops at
@@ -55,8 +56,9 @@ public class PotentiometerView2 extends AppCompatImageView {
                 break;
             }
 
+            case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN: {
-                // lastAngle is only reset here, when an extra pointer goes down.
+                // lastAngle is reset here, when a finger goes down.
                 lastAngle = theta;
                 break;
             }

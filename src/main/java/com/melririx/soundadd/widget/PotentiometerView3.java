@@ -42,7 +42,8 @@ public class PotentiometerView3 extends AppCompatImageView {
         int action = event.getAction();
         switch (action & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_MOVE: {
-                float delta = theta - lastAngle;
+                // Taken the short way round, so crossing 0 (right of centre) keeps its direction.
+                float delta = (theta - lastAngle + 540) % 360 - 180;
                 lastAngle = theta;
                 Logger.log("angle===:"+angle);
                 // Each MOVE is a fixed 3-degree step, so the angle stays a multiple of 3 unless
@@ -58,8 +59,9 @@ public class PotentiometerView3 extends AppCompatImageView {
                 break;
             }
 
+            case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN: {
-                // lastAngle is reset only when an extra pointer goes down.
+                // lastAngle is reset when a finger goes down.
                 lastAngle = theta;
                 break;
             }

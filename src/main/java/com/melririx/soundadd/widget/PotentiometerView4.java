@@ -39,8 +39,9 @@ public class PotentiometerView4 extends AppCompatImageView {
         int action = event.getAction();
         switch (action & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_MOVE: {
-                // Only the sign of delta is used. Each MOVE turns the knob exactly 3 degrees.
-                float delta = theta-lastAngle;
+                // Only the sign of delta is used. Each MOVE turns the knob exactly 3 degrees. Taken
+                // the short way round, so crossing 0 (right of centre) keeps its direction.
+                float delta = (theta-lastAngle+540)%360-180;
                 lastAngle = theta;
                 float newAngle = angle + 3*((delta>0)?1:-1);
                 // Out-of-range steps are dropped without a callback. From 0 the knob stops at
@@ -53,8 +54,9 @@ public class PotentiometerView4 extends AppCompatImageView {
                 break;
             }
 
+            case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN: {
-                // lastAngle is reset only when an extra pointer goes down.
+                // lastAngle is reset when a finger goes down.
                 lastAngle = theta;
                 break;
             }

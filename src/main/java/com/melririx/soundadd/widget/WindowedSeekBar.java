@@ -189,7 +189,7 @@ public class WindowedSeekBar extends AppCompatImageView {
 
             // The left handle spans [thumb1X - handleWidth, thumb1X] and the right handle spans
             // [thumb2X, thumb2X + bitmap width]. A miss leaves dragTarget unchanged, which is 0
-            // after any up.
+            // after any up or cancel.
             if (touchX < thumb1X - handleWidth || touchX > thumb1X) {
                 if (touchX < thumb2X || touchX > thumb2X + leftBitmap.getWidth()) {
                 } else {
@@ -280,7 +280,7 @@ public class WindowedSeekBar extends AppCompatImageView {
                             if (thumb2X <= handleWidth +minRange) {
                                 thumb2X = handleWidth + minRange;
                             }
-                            if (thumb2X > thumb1X + minRange) {
+                            if (thumb2X >= thumb1X + minRange) {
                                 state = 1;
                             }
                             // The left thumb is recomputed from the clamped right thumb, so the
@@ -320,7 +320,8 @@ public class WindowedSeekBar extends AppCompatImageView {
             }
         } else if (action == 3) {
             // Cancel reports only through onDragStateChanged(2), with no range callback, and
-            // leaves dragTarget set.
+            // clears dragTarget.
+            dragTarget = 0;
             state = 2;
             if (listener != null) {
                 listener.onDragStateChanged(2);

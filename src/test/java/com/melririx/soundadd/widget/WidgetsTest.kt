@@ -2,6 +2,8 @@ package com.melririx.soundadd.widget
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlin.math.hypot
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
@@ -30,6 +33,42 @@ class WidgetsTest {
     }
 
     private fun draw(view: View) = view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+
+    /** Notes what is drawn: each line, path and text by kind, and each circle's centre. */
+    private class Recorder : Canvas() {
+        val kinds = mutableListOf<String>()
+        val circles = mutableListOf<Pair<Float, Float>>()
+        override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) { kinds.add("line") }
+        override fun drawPath(path: Path, paint: Paint) { kinds.add("path") }
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { kinds.add("text $text") }
+        override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { circles.add(cx to cy) }
+    }
+
+    @Test
+    fun arcAndProgressDotFollowTheHeightOfANonSquareView() {
+        val gauge = place(DashboardView3(activity), 300, 200)
+        assertEquals(100f - gauge.arcPadding, gauge.arcRect.bottom)
+        val bar = place(CircleProgressBar(activity, null), 300, 200)
+        val canvas = Recorder()
+        bar.onDraw(canvas)
+        val (x, y) = canvas.circles.last()
+        assertEquals(bar.radius, hypot(x - 150, y - 100), 1.5f)
+    }
+
+    @Test
+    fun dialsDrawTheirProgressTicksNeedleRingAndValue() {
+        val ticks = Recorder()
+        place(DashboardView2(activity), 300, 300).drawProgressTicks(ticks, 0.5f)
+        assertEquals(30, ticks.kinds.size)
+        val dial = place(DashboardView3(activity), 300, 300)
+        dial.setUnit("%")
+        dial.setPercent(50)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val canvas = Recorder()
+        dial.onDraw(canvas)
+        assertEquals(mapOf("line" to 61, "text " to 1, "text 60%" to 1, "path" to 3), canvas.kinds.groupingBy { it }.eachCount())
+        assertEquals(3, canvas.circles.size)
+    }
 
     @Test
     fun equalizerGaugeLaysOutDrawsAndReportsItsPercent() {
