@@ -1,6 +1,9 @@
 package com.selnovel.common
 
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.Rect
+import android.graphics.RectF
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -111,9 +114,18 @@ class AdaptersTest {
     @Test
     fun gridDividerSkipsLastColumnAndOnlyTheRealLastRow() {
         val context = RuntimeEnvironment.getApplication()
-        val grid = offsets(GridLayoutManager(context, 3), 7, GridDividerDecoration(RecyclerView.VERTICAL))
+        val lm = GridLayoutManager(context, 3)
+        val decoration = GridDividerDecoration(RecyclerView.VERTICAL)
+        val grid = offsets(lm, 7, decoration)
         assertEquals(listOf(4, 4, 0, 4, 4, 0, 4), grid.map { it.right })
         assertEquals(listOf(4, 4, 4, 4, 4, 4, 0), grid.map { it.bottom })
+        // Strips only in the gaps: 6 below, 5 to the right, none past the last row or column.
+        val drawn = mutableListOf<RectF>()
+        decoration.onDraw(object : Canvas() {
+            override fun drawRect(l: Float, t: Float, r: Float, b: Float, p: Paint) { drawn += RectF(l, t, r, b) }
+        }, lm.findViewByPosition(0)!!.parent as RecyclerView, RecyclerView.State())
+        assertEquals(11, drawn.size)
+        assertTrue(drawn.all { it.right <= lm.findViewByPosition(2)!!.right && it.bottom <= lm.findViewByPosition(6)!!.bottom })
         val sideways = offsets(GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false), 5,
             GridDividerDecoration(RecyclerView.HORIZONTAL))
         assertEquals(listOf(4, 4, 4, 4, 0), sideways.map { it.right })
@@ -124,7 +136,7 @@ class AdaptersTest {
     fun spaceDecorationsByPosition() {
         val context = RuntimeEnvironment.getApplication()
         val grid = offsets(GridLayoutManager(context, 3), 4, GridSpace(2, 3))
-        assertEquals(listOf(Rect(3, 2, 2, 2), Rect(3, 2, 3, 2), Rect(3, 2, 2, 2), Rect(3, 2, 2, 2)), grid)
+        assertEquals(List(4) { Rect(3, 2, 3, 2) }, grid)
         val list = offsets(LinearLayoutManager(context), 3, ListSpace(10))
         assertEquals(listOf(10, 0, 0), list.map { it.top })
         assertEquals(listOf(10, 10, 10), list.map { it.bottom })

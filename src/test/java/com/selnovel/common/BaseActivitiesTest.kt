@@ -115,6 +115,8 @@ class BaseActivitiesTest {
         assertEquals(View.VISIBLE, first.toolBar.visibility)
         assertEquals("Back", first.toolBar.left_tv.text.toString())
         assertEquals("Title", first.toolBar.center_tv.text.toString())
+        val recreated = Robolectric.buildActivity(MGroupActivity::class.java, first.intent).setup().recreate().get()
+        assertEquals(listOf(recreated.primaryFragment), recreated.supportFragmentManager.fragments.filterIsInstance<Tab>())
 
         val second = group { putExtra(MGroupActivity.START_ACTIVITY_TAG_KEY, first.hashCode()) }
         assertEquals(View.GONE, second.toolBar.visibility)

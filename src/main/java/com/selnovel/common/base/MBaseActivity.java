@@ -180,6 +180,13 @@ public abstract class MBaseActivity<P extends Presenter> extends BaseActivity<P>
         return new String[0];
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Delayed actions still pending are dropped, so none runs on the destroyed activity.
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+    }
+
     public void finishWithAnimation() {
         // The animation override follows finish() and sets the transition for this close.
         super.finish();

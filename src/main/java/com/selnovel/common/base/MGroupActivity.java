@@ -103,7 +103,8 @@ public class MGroupActivity extends MBaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         Bundle extras = getIntent().getExtras();
-        if (extras != null && extras.getSerializable(FRAGMENT_CLASS_KEY) != null) {
+        // On re-creation the fragment manager has already restored the fragment, so none is added.
+        if (savedInstanceState == null && extras != null && extras.getSerializable(FRAGMENT_CLASS_KEY) != null) {
             Class fragmentClass = (Class) extras.getSerializable(FRAGMENT_CLASS_KEY);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();

@@ -72,6 +72,8 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
 
     fun readyGoThenKill(activity: Class<*>?, bundle: Bundle? = null) {
         readyGo(activity, bundle)
+        // Finishes the host after starting the target, so it leaves the back stack.
+        mContext?.finish()
     }
 
     /**

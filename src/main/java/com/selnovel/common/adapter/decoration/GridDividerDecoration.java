@@ -35,14 +35,15 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         canvas.drawRect(left, view.getBottom(), right, view.getBottom() + dividerSize, paint);
     }
 
-    public void drawRightDivider(Canvas canvas, View view) {
+    public void drawRightDivider(Canvas canvas, View view, boolean lastRow) {
         int top = view.getTop();
         int bottom = view.getBottom();
         int left = view.getRight();
         int right = view.getRight() + dividerSize;
         // Extending the strip by dividerSize fills the corner square where it meets the bottom
-        // strip. With a view spanning 0..100 and size 4, the strip spans 0..104.
-        canvas.drawRect(left, top, right, bottom + dividerSize, paint);
+        // strip. With a view spanning 0..100 and size 4, the strip spans 0..104; in the last row,
+        // which has no bottom strip, it spans 0..100.
+        canvas.drawRect(left, top, right, lastRow ? bottom : bottom + dividerSize, paint);
     }
 
     /**
@@ -122,11 +123,21 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         // onDraw runs before the children draw, so items paint over any part of a strip that falls
         // under them.
         c.save();
+        GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
+        int itemCount = parent.getAdapter().getItemCount();
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            drawBottomDivider(c, child);
-            drawRightDivider(c, child);
+            int itemPosition = ((RecyclerView.LayoutParams) child.getLayoutParams()).getViewLayoutPosition();
+            // Strips only where getItemOffsets leaves a gap: none below the last row or right of
+            // the last column.
+            boolean lastRow = isLastRow(layoutManager, itemCount, itemPosition);
+            if (!lastRow) {
+                drawBottomDivider(c, child);
+            }
+            if (!isLastColumn(layoutManager, itemCount, itemPosition)) {
+                drawRightDivider(c, child, lastRow);
+            }
         }
         c.restore();
     }

@@ -82,9 +82,17 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
+            // Strips only where getItemOffsets leaves a gap: after every item but the last.
+            if (isLastItem(parent.getAdapter().getItemCount(), ((RecyclerView.LayoutParams) child.getLayoutParams()).getViewLayoutPosition())) {
+                continue;
+            }
+            if (orientation != OrientationHelper.VERTICAL) {
+                // Horizontal list: the strip spans the full parent height just right of the child.
+                c.drawRect(child.getRight(), 0, child.getRight() + dividerSize, parent.getHeight(), paint);
+                continue;
+            }
 
-            // Each strip spans the full parent width just below the child, and one is drawn under
-            // the last child too.
+            // Vertical list: each strip spans the full parent width just below the child.
             int bottom = child.getBottom();
             int left = 0;
             int right = parent.getWidth();

@@ -27,12 +27,12 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         // During removal animations getChildAdapterPosition can return -1. In Java -1 % 3 is -1,
         // so no branch matches and left and right keep the values set by super.
         if (parent.getChildAdapterPosition(view) % 3 == 0) {    // 针对第1个（下标0）、第4个（下标3）...
-            outRect.right = verticalSpacing;
+            outRect.right = horizontalSpacing;
             outRect.left = horizontalSpacing;
         } else if (parent.getChildAdapterPosition(view) % 3 == 1) {     // 针对第2个（下标1）、第5个（下标4）...
             outRect.left = outRect.right = horizontalSpacing;
         } else if (parent.getChildAdapterPosition(view) % 3 == 2) {     // 针对第3个（下标2）、第6个（下标5）...
-            outRect.right = verticalSpacing;
+            outRect.right = horizontalSpacing;
             outRect.left = horizontalSpacing;
         }
     }
