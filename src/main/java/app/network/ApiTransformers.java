@@ -43,8 +43,7 @@ public class ApiTransformers {
                     if (res.isSuccess()) {
                         return emitterOf(res.getPayload());
                     } else {
-                        final ApiException apiException = new ApiException(res.getCode(), res.getMessage(), res.getApiUrl());
-                        return Observable.error(apiException);
+                        return Observable.error(new ApiException(res.getCode(), res.getMessage(), res.getApiUrl()));
                     }
                 });
     }
@@ -55,8 +54,7 @@ public class ApiTransformers {
                     if (res.isSuccess()) {
                         return Observable.just(res);
                     } else {
-                        final ApiException apiException = new ApiException(res.getCode(), res.getMessage(), res.getApiUrl());
-                        return Observable.error(apiException);
+                        return Observable.error(new ApiException(res.getCode(), res.getMessage(), res.getApiUrl()));
                     }
                 });
     }
@@ -67,8 +65,7 @@ public class ApiTransformers {
                     if (res.isSuccess()) {
                         return Observable.just(res);
                     } else {
-                        final ApiException apiException = new ApiException(res.getCode(), res.getMessage(), res.getApiUrl());
-                        return Observable.error(apiException);
+                        return Observable.error(new ApiException(res.getCode(), res.getMessage(), res.getApiUrl()));
                     }
                 });
     }
@@ -86,13 +83,9 @@ public class ApiTransformers {
                     if (res.isSuccess() && res.getData() != null) {
                         return Observable.just(res.getData());
                     } else if (res.isSuccess() && res.getData() == null) {
-                        final ApiException apiException = new ApiException(-1000, "item is null", res.getApiUrl());
-
-                        return Observable.error(apiException);
+                        return Observable.error(new ApiException(-1000, "item is null", res.getApiUrl()));
                     } else {
-                        final ApiException apiException = new ApiException(res.getCode(), res.getMessage(), res.getApiUrl());
-
-                        return Observable.error(apiException);
+                        return Observable.error(new ApiException(res.getCode(), res.getMessage(), res.getApiUrl()));
                     }
                 });
     }
