@@ -54,10 +54,10 @@ public abstract class ErrorHandlingObserver<T> implements Observer<T> {
         this.context = context;
         this.showLoading = showLoading;
     }
-    public ErrorHandlingObserver(Context context, boolean showLoading,boolean defaultM) {
+    public ErrorHandlingObserver(Context context, boolean showLoading,boolean defaultMessage) {
         this.context = context;
         this.showLoading = showLoading;
-        this.loadingMessage =  defaultM ? "正在加载中...":"" ;
+        this.loadingMessage =  defaultMessage ? "正在加载中...":"" ;
     }
 
     public ErrorHandlingObserver(Context context, boolean showLoading,String message) {
@@ -182,9 +182,9 @@ public abstract class ErrorHandlingObserver<T> implements Observer<T> {
                         if (responseBody != null) {
                             final JSONObject object = new JSONObject(responseBody.string());
                             final JSONObject jsonObject = object.getJSONObject("errors");
-                            final JSONArray key = jsonObject.getJSONArray(jsonObject.keys().next());
-                            if (!ObjectUtils.isEmpty(key)) {
-                                message = key.get(0).toString();
+                            final JSONArray messages = jsonObject.getJSONArray(jsonObject.keys().next());
+                            if (!ObjectUtils.isEmpty(messages)) {
+                                message = messages.get(0).toString();
                             }
                         }
                     } catch (Exception e) {
