@@ -229,16 +229,12 @@ public abstract class ErrorHandlingObserver<T> implements Observer<T> {
                 loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
-                        if (getDisposable(ErrorHandlingObserver.this) != null && !getDisposable(ErrorHandlingObserver.this).isDisposed()) {
-                            getDisposable(ErrorHandlingObserver.this).dispose();
+                        if (disposable != null && !disposable.isDisposed()) {
+                            disposable.dispose();
                         }
                     }
                 });
             }
         }
-    }
-
-    public static Disposable getDisposable(ErrorHandlingObserver observer) {
-        return observer.disposable;
     }
 }
