@@ -1,8 +1,8 @@
 package library
 
 import android.content.Context
-import app.callback.BaseResultCallback
 import com.bumptech.glide.Glide
+import com.bumptech.glide.module.LibraryGlideModule
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.r_2
 import com.ss.android.downloadad.api.vw.wg
@@ -34,11 +34,11 @@ class LibraryPartsTest {
     }
 
     @Test
-    fun baseResultCallbackLeavesGlideAlone() {
+    fun libraryGlideModuleLeavesGlideAlone() {
         val app = RuntimeEnvironment.getApplication()
         val glide = Glide.get(app)
         val parsers = glide.registry.imageHeaderParsers.size
-        object : BaseResultCallback() {}.onResult(app, glide, glide.registry)
+        object : LibraryGlideModule() {}.registerComponents(app, glide, glide.registry)
         assertEquals(parsers, glide.registry.imageHeaderParsers.size)
     }
 

@@ -1,5 +1,0 @@
-package app.callback;
-
-@Deprecated
-public interface LegacyCallback extends ResultCallback, LegacyConfigCallback {
-}
