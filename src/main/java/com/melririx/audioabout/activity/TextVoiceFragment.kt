@@ -193,12 +193,12 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
     private val handler: Handler? =
         Handler(Handler.Callback { msg ->
             if (msg.obj != null) {
-                if (msg.what == 0) {
+                if (msg.what == TTSHelper.MSG_LOG) {
                     LogUtils.log("TextVoiceActivity", "======handleMessage: " + msg.obj)
-                } else if (msg.what == 108) {
+                } else if (msg.what == TTSHelper.MSG_ERROR) {
                     ToastUtils.showShort(mContext, msg.obj as String)
                     LogUtils.log("TextVoiceActivity", msg.obj as String)
-                } else if (msg.what == 102) {
+                } else if (msg.what == TTSHelper.MSG_DONE) {
                     hideProgress()
 
                     // Previews overwrite one fixed file; saves get a new file and a media scan,

@@ -67,9 +67,9 @@ class TTSHelper(context: Context?, private val handler: Handler?) {
     }
 
     companion object {
-        private const val MSG_LOG = 0
-        private const val MSG_ERROR = 108
-        private const val MSG_DONE = 102
+        const val MSG_LOG = 0
+        const val MSG_ERROR = 108
+        const val MSG_DONE = 102
 
         /** 16-bit mono PCM of the last synthesis, little-endian. */
         private var lastPcm: ByteArray? = null
