@@ -36,15 +36,13 @@ import org.greenrobot.eventbus.EventBus
 class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
 
 
-    private val layoutId = R.layout.activity_music_preview
-
     private var mAudioInfo: AudioInfo? = null
     private var mMusicFilePath: String? = null
     private var time: SimpleDateFormat? = null  // 用于格式化时间
     private var mAudioPlayer: AudioPlayer? = null
 
     override fun getLayoutId(): Int {
-        return layoutId
+        return R.layout.activity_music_preview
     }
 
     @SuppressLint("SimpleDateFormat", "SetTextI18n")
@@ -285,13 +283,12 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
     override fun onResume() {
         super.onResume()
         binding?.apply {
-            val scale = Const
             // Font size is reapplied on every resume, so a size changed on another screen shows on
             // return.
-            tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getTextSize())
-            cutMusicSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getTextSize())
-            cutMusicName.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getTextSize())
-            btnPreviewConfirm.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getTextSize())
+            tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, Const.getTextSize())
+            cutMusicSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, Const.getTextSize())
+            cutMusicName.setTextSize(TypedValue.COMPLEX_UNIT_SP, Const.getTextSize())
+            btnPreviewConfirm.setTextSize(TypedValue.COMPLEX_UNIT_SP, Const.getTextSize())
         }
 
     }

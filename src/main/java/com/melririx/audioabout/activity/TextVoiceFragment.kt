@@ -209,8 +209,7 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
 
                         mWavFilePath = pathBase
                     } else {
-                        val s = saveIntoFolder("baidu")
-                        mSavePath = s
+                        mSavePath = saveIntoFolder("baidu")
                         singleMediaScanner(mSavePath) //去刷新媒体库
                     }
 
@@ -312,17 +311,16 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
     override fun onResume() {
         super.onResume()
         binding?.apply {
-            val fontScale = Const
-            var fontScaleSize = fontScale.getTextSize()
+            var fontScaleSize = Const.getTextSize()
             // Caps the secondary controls at 20sp; the title and input use the uncapped size.
             if (fontScaleSize > 20f) {
                 fontScaleSize = 20f
             }
             tvTitle.setTextSize(
-                TypedValue.COMPLEX_UNIT_SP, fontScale.getTextSize()
+                TypedValue.COMPLEX_UNIT_SP, Const.getTextSize()
             )
             etSuggestion.setTextSize(
-                TypedValue.COMPLEX_UNIT_SP, fontScale.getTextSize(),
+                TypedValue.COMPLEX_UNIT_SP, Const.getTextSize(),
             )
             tvNum.setTextSize(
                 TypedValue.COMPLEX_UNIT_SP, fontScaleSize,
