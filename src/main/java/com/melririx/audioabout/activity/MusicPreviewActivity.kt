@@ -38,7 +38,7 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
 
     private var mAudioInfo: AudioInfo? = null
     private var mMusicFilePath: String? = null
-    private var time: SimpleDateFormat? = null  // 用于格式化时间
+    private var timeFormat: SimpleDateFormat? = null  // 用于格式化时间
     private var mAudioPlayer: AudioPlayer? = null
 
     override fun getLayoutId(): Int {
@@ -51,7 +51,7 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
         binding?.apply {
             tvTitle.text = "音频预览"   // 标题
             // Positions are durations in milliseconds, so they are formatted in UTC, not the local zone.
-            time = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
             mMusicFilePath = intent.getStringExtra("file_path")
             LogUtils.log(TAG, "mMusicFilePath$mMusicFilePath")
             // 如果文件地址不为空且文件存在，则说明有转换成功
@@ -75,8 +75,8 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
                 // in milliseconds.
                 musicPlayProgress.max = mAudioPlayer!!.duration
 
-                musicStartTime.text = time!!.format(mAudioPlayer!!.currentPosition)
-                musicEndTime.text = time!!.format(mAudioPlayer!!.duration)
+                musicStartTime.text = timeFormat!!.format(mAudioPlayer!!.currentPosition)
+                musicEndTime.text = timeFormat!!.format(mAudioPlayer!!.duration)
 
                 // 5  开始播放音乐
                 LogUtils.log(
@@ -177,8 +177,8 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
         if (mAudioPlayer != null) {
             if (mAudioPlayer!!.isPlaying) {
                 binding?.apply {
-                    musicStartTime.text = time!!.format(mAudioPlayer!!.currentPosition)
-                    musicEndTime.text = time!!.format(mAudioPlayer!!.duration)
+                    musicStartTime.text = timeFormat!!.format(mAudioPlayer!!.currentPosition)
+                    musicEndTime.text = timeFormat!!.format(mAudioPlayer!!.duration)
                     musicPlayProgress.progress = mAudioPlayer!!.currentPosition
                     musicPlayProgress.setOnSeekBarChangeListener(object :
                         SeekBar.OnSeekBarChangeListener {
@@ -195,7 +195,7 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
                         ) {
                             // Called for both user drags and loop updates, so the start label
                             // always follows the thumb.
-                            musicStartTime.text = time!!.format(progress)
+                            musicStartTime.text = timeFormat!!.format(progress)
                         }
 
                         /**
@@ -233,8 +233,8 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
         false
     }
 
-    fun sendMessageForHandler(time: Long) {
-        mHandler.sendEmptyMessageDelayed(mAudioPlayer!!.currentPosition, time)
+    fun sendMessageForHandler(delayMillis: Long) {
+        mHandler.sendEmptyMessageDelayed(mAudioPlayer!!.currentPosition, delayMillis)
     }
 
     //开始播放音频
@@ -251,8 +251,8 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
                 // start. The loop has already stopped re-posting.
                 mAudioPlayer!!.seekTo(0)
                 musicPlayProgress.progress = mAudioPlayer!!.currentPosition
-                musicStartTime.text = time!!.format(mAudioPlayer!!.currentPosition)
-                musicEndTime.text = time!!.format(mAudioPlayer!!.duration)
+                musicStartTime.text = timeFormat!!.format(mAudioPlayer!!.currentPosition)
+                musicEndTime.text = timeFormat!!.format(mAudioPlayer!!.duration)
                 ivPreviewStart.setImageResource(R.mipmap.audio_icon_play)
             }
             ivPreviewStart.setImageResource(R.mipmap.audio_icon_stop)
