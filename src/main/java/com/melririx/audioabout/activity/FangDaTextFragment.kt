@@ -22,15 +22,15 @@ class FangDaTextFragment : BaseNoNetFragment<FragmentFangdaBinding>() {
                     // progress 29 gives 30sp.
                     val size = progress + 1f
                     // The other controls are capped at 20sp, the edit box is not
-                    var pro = size
-                    if (pro > 20f) {
-                        pro = 20f
+                    var cappedSize = size
+                    if (cappedSize > 20f) {
+                        cappedSize = 20f
                     }
                     etSuggestion.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
-                    tvCopy.setTextSize(TypedValue.COMPLEX_UNIT_SP, pro)
-                    tv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, pro)
-                    tv2.setTextSize(TypedValue.COMPLEX_UNIT_SP, pro)
-                    tv3.setTextSize(TypedValue.COMPLEX_UNIT_SP, pro)
+                    tvCopy.setTextSize(TypedValue.COMPLEX_UNIT_SP, cappedSize)
+                    tv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, cappedSize)
+                    tv2.setTextSize(TypedValue.COMPLEX_UNIT_SP, cappedSize)
+                    tv3.setTextSize(TypedValue.COMPLEX_UNIT_SP, cappedSize)
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -52,17 +52,17 @@ class FangDaTextFragment : BaseNoNetFragment<FragmentFangdaBinding>() {
         super.onResume()
         binding?.run {
             // Same 20sp cap as the seek bar handler: a stored size of 26 gives 20sp here.
-            var pro = Const.getTextSize()
-            if (pro > 20f) {
-                pro = 20f
+            var cappedSize = Const.getTextSize()
+            if (cappedSize > 20f) {
+                cappedSize = 20f
             }
             // The title and the edit box take the stored size uncapped.
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, Const.getTextSize())
             etSuggestion.setTextSize(TypedValue.COMPLEX_UNIT_SP, Const.getTextSize())
-            tvCopy.setTextSize(TypedValue.COMPLEX_UNIT_SP, pro)
-            tv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, pro)
-            tv2.setTextSize(TypedValue.COMPLEX_UNIT_SP, pro)
-            tv3.setTextSize(TypedValue.COMPLEX_UNIT_SP, pro)
+            tvCopy.setTextSize(TypedValue.COMPLEX_UNIT_SP, cappedSize)
+            tv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, cappedSize)
+            tv2.setTextSize(TypedValue.COMPLEX_UNIT_SP, cappedSize)
+            tv3.setTextSize(TypedValue.COMPLEX_UNIT_SP, cappedSize)
         }
     }
 
