@@ -57,7 +57,7 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
             // 如果文件地址不为空且文件存在，则说明有转换成功
             if (!TextUtils.isEmpty(mMusicFilePath) && File(mMusicFilePath!!).exists()) {
                 // 1 生成音频的信息
-                mAudioInfo = FileDetails.getMucisInfo(mMusicFilePath!!)
+                mAudioInfo = FileDetails.getMusicInfo(mMusicFilePath!!)
                 mAudioInfo?.url = mMusicFilePath
 
                 // 2.设置音频名和大小，和生成的信息是一样的
@@ -295,7 +295,7 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
 
     companion object {
         private const val TAG = "MusicPreviewActivity"
-        fun startAcForResult(context: AppCompatActivity, path: String?, audioType: Int) {
+        fun startWithAudioType(context: AppCompatActivity, path: String?, audioType: Int) {
             val bundle = Bundle()
             val intent = Intent(
                 context,

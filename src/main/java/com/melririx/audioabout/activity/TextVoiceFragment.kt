@@ -233,9 +233,9 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
     }
 
     //保存文件路径
-    private fun saveIntoFolder(string: String): String {
+    private fun saveIntoFolder(folder: String): String {
         val baseFilePath: String
-        if (string == "base") {
+        if (folder == "base") {
             baseFilePath =
                 ConstantsFiles.AppPath + "/base" + File.separator + "基础音频.wav"
         } else {
@@ -253,7 +253,7 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
     /**
      * 合成语音
      */
-    private fun synthesizedSpeech(isCheckBoxSave: Boolean) {
+    private fun synthesizedSpeech(forSave: Boolean) {
         showProgress(mContext, "文字转语音中，请稍后...", false)
         val file = File(ConstantsFiles.AppPath)
         // The app folder must exist before the helper writes a wav into it.
@@ -268,7 +268,7 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
             hideProgress()
             ToastUtils.showShort(mContext, "未检测到您输入内容，请输入后尝试")
         } else {
-            if (isCheckBoxSave) {
+            if (forSave) {
                 ttsHelper!!.synthesize(type, etText)
             } else {
                 ttsHelper!!.speak(type, etText)

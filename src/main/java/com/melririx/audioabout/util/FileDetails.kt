@@ -6,7 +6,7 @@ import java.io.File
 object FileDetails {
     /** The file's name, path, size and last-modified time (as the id). */
     @JvmStatic
-    fun getMucisInfo(path: String): AudioInfo {
+    fun getMusicInfo(path: String): AudioInfo {
         val file = File(path)
         val info = AudioInfo()
         info.id = file.lastModified()
