@@ -173,7 +173,7 @@ public class Res {
             String type = null;
             for (String line : Files.readAllLines(f)) {
                 Matcher c = cls.matcher(line);
-                if (c.find()) { type = c.group(1).equals("ViewIds") ? "id" : c.group(1); continue; }
+                if (c.find()) { type = c.group(1); continue; }
                 Matcher m = field.matcher(line);
                 if (m.find() && type != null && !type.equals("styleable")) {
                     long v = Long.decode(m.group(2));

@@ -16,7 +16,7 @@ class MainActivity1 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main1)
-        findViewById<Button>(R.ViewIds.bt)!!.setOnClickListener {
+        findViewById<Button>(R.id.bt)!!.setOnClickListener {
             ARouter.getInstance().build("/main/MainActivity").navigation()
         }
     }

@@ -129,7 +129,7 @@ public final class R {
         }
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static final int bt = 2131296406;
         public static final int con = 2131296475;
         public static final int conButton = 2131296476;
@@ -208,7 +208,7 @@ public final class R {
         public static final int webView = 2131297300;
         public static final int wvAgreement = 2131297312;
 
-        private ViewIds() {
+        private id() {
         }
     }
 }

@@ -109,7 +109,7 @@ class AppStartTest {
     @Test
     fun routerOpensMainFromTheVipGroupsActivity() {
         val activity = Robolectric.buildActivity(MainActivity1::class.java).setup().get()
-        activity.findViewById<Button>(ModelR.ViewIds.bt)!!.performClick()
+        activity.findViewById<Button>(ModelR.id.bt)!!.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertNull(ARouter.getInstance().build("/vip/MyActivity").navigation())
     }

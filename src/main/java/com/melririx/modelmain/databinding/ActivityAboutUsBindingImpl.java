@@ -29,12 +29,12 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 
     static {
         // view id -> index in the bindings array; index 0 is the root view.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.ivLogo, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
-        sViewsWithIds.put(R.ViewIds.tvVersion, 4);
-        sViewsWithIds.put(R.ViewIds.tvICP, 5);
-        sViewsWithIds.put(R.ViewIds.tvXieyi, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.ivLogo, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvVersion, 4);
+        sViewsWithIds.put(R.id.tvICP, 5);
+        sViewsWithIds.put(R.id.tvXieyi, 6);
     }
 
     public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,10 +29,10 @@ public class ActivityFanKuiBindingImpl extends ActivityFanKuiBinding {
 
     static {
         // view id -> index in the bindings array; index 0 is the root view.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.etContent, 2);
-        sViewsWithIds.put(R.ViewIds.etLianxi, 3);
-        sViewsWithIds.put(R.ViewIds.tvSure, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.etContent, 2);
+        sViewsWithIds.put(R.id.etLianxi, 3);
+        sViewsWithIds.put(R.id.tvSure, 4);
     }
 
     public ActivityFanKuiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,10 +28,10 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
 
     static {
         // view id -> index in the bindings array; index 0 is the root view.
-        sViewsWithIds.put(R.ViewIds.ivBack, 1);
-        sViewsWithIds.put(R.ViewIds.tvWxLogin, 2);
-        sViewsWithIds.put(R.ViewIds.tvQQLogin, 3);
-        sViewsWithIds.put(R.ViewIds.isAgreement, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvWxLogin, 2);
+        sViewsWithIds.put(R.id.tvQQLogin, 3);
+        sViewsWithIds.put(R.id.isAgreement, 4);
     }
 
     public ActivityLoginNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

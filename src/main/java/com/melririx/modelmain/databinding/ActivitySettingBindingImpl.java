@@ -28,13 +28,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
     static {
         // view id -> index in the bindings array
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         // Index 0 is taken by the root view, so the ids start at 1.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.conPic, 3);
-        sViewsWithIds.put(R.ViewIds.tvShouJi, 4);
-        sViewsWithIds.put(R.ViewIds.tvGongXiang, 5);
-        sViewsWithIds.put(R.ViewIds.tvCheHui, 6);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.conPic, 3);
+        sViewsWithIds.put(R.id.tvShouJi, 4);
+        sViewsWithIds.put(R.id.tvGongXiang, 5);
+        sViewsWithIds.put(R.id.tvCheHui, 6);
     }
 
     public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

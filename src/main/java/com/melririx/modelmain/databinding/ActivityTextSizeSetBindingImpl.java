@@ -29,16 +29,16 @@ public class ActivityTextSizeSetBindingImpl extends ActivityTextSizeSetBinding {
 
     static {
         // view id -> index in the bindings array
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         // Index 0 is reserved for the root view.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvs, 3);
-        sViewsWithIds.put(R.ViewIds.cont, 4);
-        sViewsWithIds.put(R.ViewIds.tv1, 5);
-        sViewsWithIds.put(R.ViewIds.tv2, 6);
-        sViewsWithIds.put(R.ViewIds.tv3, 7);
-        sViewsWithIds.put(R.ViewIds.sb_progress, 8);
-        sViewsWithIds.put(R.ViewIds.tvOpen, 9);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvs, 3);
+        sViewsWithIds.put(R.id.cont, 4);
+        sViewsWithIds.put(R.id.tv1, 5);
+        sViewsWithIds.put(R.id.tv2, 6);
+        sViewsWithIds.put(R.id.tv3, 7);
+        sViewsWithIds.put(R.id.sb_progress, 8);
+        sViewsWithIds.put(R.id.tvOpen, 9);
     }
 
     public ActivityTextSizeSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

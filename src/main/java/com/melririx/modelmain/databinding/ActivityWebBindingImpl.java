@@ -28,8 +28,8 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
 
     static {
         // view id -> index in the bindings array; index 0 is the root view.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.webView, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.webView, 2);
     }
 
     public ActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

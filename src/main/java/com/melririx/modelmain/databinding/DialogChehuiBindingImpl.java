@@ -27,10 +27,10 @@ public class DialogChehuiBindingImpl extends DialogChehuiBinding {
 
     static {
         // view id -> index in the bindings array; index 0 is the root view.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvDelete, 2);
-        sViewsWithIds.put(R.ViewIds.tvCancle, 3);
-        sViewsWithIds.put(R.ViewIds.tvSure, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvDelete, 2);
+        sViewsWithIds.put(R.id.tvCancle, 3);
+        sViewsWithIds.put(R.id.tvSure, 4);
     }
 
     public DialogChehuiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

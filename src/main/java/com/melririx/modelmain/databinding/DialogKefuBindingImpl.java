@@ -27,7 +27,7 @@ public class DialogKefuBindingImpl extends DialogKefuBinding {
 
     static {
         // view id -> index in the bindings array; index 0 is the root view.
-        sViewsWithIds.put(R.ViewIds.tvSure, 1);
+        sViewsWithIds.put(R.id.tvSure, 1);
     }
 
     public DialogKefuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

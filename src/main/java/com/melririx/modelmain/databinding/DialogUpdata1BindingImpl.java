@@ -27,8 +27,8 @@ public class DialogUpdata1BindingImpl extends DialogUpdata1Binding {
 
     static {
         // view id -> index in the bindings array; index 0 is the root view.
-        sViewsWithIds.put(R.ViewIds.tvCancle, 1);
-        sViewsWithIds.put(R.ViewIds.tvUpdate, 2);
+        sViewsWithIds.put(R.id.tvCancle, 1);
+        sViewsWithIds.put(R.id.tvUpdate, 2);
     }
 
     public DialogUpdata1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

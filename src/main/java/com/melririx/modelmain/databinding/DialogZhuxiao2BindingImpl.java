@@ -27,8 +27,8 @@ public class DialogZhuxiao2BindingImpl extends DialogZhuxiao2Binding {
 
     static {
         // view id -> index in the bindings array; index 0 is the root view.
-        sViewsWithIds.put(R.ViewIds.tvCancel, 1);
-        sViewsWithIds.put(R.ViewIds.tvZhuXiao, 2);
+        sViewsWithIds.put(R.id.tvCancel, 1);
+        sViewsWithIds.put(R.id.tvZhuXiao, 2);
     }
 
     public DialogZhuxiao2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,13 +27,13 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding {
 
     static {
         // view id -> index in the bindings array; index 0 is the root view.
-        sViewsWithIds.put(R.ViewIds.conUserInfo, 1);
-        sViewsWithIds.put(R.ViewIds.tvTextSize, 2);
-        sViewsWithIds.put(R.ViewIds.tvFanKui, 3);
-        sViewsWithIds.put(R.ViewIds.tvXieyi, 4);
-        sViewsWithIds.put(R.ViewIds.tvYinSi, 5);
-        sViewsWithIds.put(R.ViewIds.tvAbout, 6);
-        sViewsWithIds.put(R.ViewIds.tvMore, 7);
+        sViewsWithIds.put(R.id.conUserInfo, 1);
+        sViewsWithIds.put(R.id.tvTextSize, 2);
+        sViewsWithIds.put(R.id.tvFanKui, 3);
+        sViewsWithIds.put(R.id.tvXieyi, 4);
+        sViewsWithIds.put(R.id.tvYinSi, 5);
+        sViewsWithIds.put(R.id.tvAbout, 6);
+        sViewsWithIds.put(R.id.tvMore, 7);
     }
 
     public FragmentCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
