@@ -2,6 +2,7 @@ package com.melririx.mymain
 
 import ad.AdManager
 import android.graphics.Color
+import android.text.format.DateUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import cn.john.ttlib.http.base.BaseModel
@@ -86,7 +87,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 if (BaseModel.isOk(policyModelBaseModel)) {
                     val model = policyModelBaseModel.data ?: return
                     if (model.f_AlertType == 1) {
-                        val alertTime = model.f_AlertTime * 1000
+                        val alertTime = model.f_AlertTime * DateUtils.SECOND_IN_MILLIS
                         val adTime = SpUtils.getLastAlertTime(this@MainActivity)
                         val openCount = SpUtils.getOpenCount(this@MainActivity)
                         if (adTime < alertTime) {

@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 10102 || requestCode == 11101) {
+        if (requestCode == 10102 || requestCode == Tencent.REQUEST_LOGIN) {
             Tencent.onActivityResultData(
                 requestCode,
                 resultCode,

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.valrotia.base.util.AppUtils
 import com.valrotia.base.util.Const
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -46,14 +47,14 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         var result = ""
         when (baseResp.errCode) {
             BaseResp.ErrCode.ERR_OK -> {
-                if (baseResp.type == 1) {
+                if (baseResp.type == ConstantsAPI.COMMAND_SENDAUTH) {
                     val code = (baseResp as SendAuth.Resp).code
                     /**
                      * 获取token ->AccessToken ->id
                      */
                     fetchAccessToken(code)
                 }
-                if (baseResp.type == 2) {
+                if (baseResp.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     LoginEventBus.shareResult().setValue("")
                     finish()
                 }
@@ -64,9 +65,9 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     BaseResp.ErrCode.ERR_USER_CANCEL -> ""
                     else -> "" + baseResp.errCode
                 }
-                if (baseResp.type == 2)
+                if (baseResp.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX)
                 LoginEventBus.shareResult().setValue(result)
-                if (baseResp.type == 1)
+                if (baseResp.type == ConstantsAPI.COMMAND_SENDAUTH)
                 LoginEventBus.loginError().setValue(result)
                 finish()
             }

@@ -26,7 +26,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     public override fun onReq(baseReq: BaseReq) {}
     public override fun onResp(baseResp: BaseResp) {
        if(baseResp.type==ConstantsAPI.COMMAND_PAY_BY_WX){
-           if(baseResp.errCode==0){
+           if(baseResp.errCode==BaseResp.ErrCode.ERR_OK){
                LoginEventBus.paySuccess().postValue("")
            }else{
                LoginEventBus.payFail().postValue("")

@@ -3,6 +3,7 @@ package com.melririx.modelmain.dialog.my
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Handler
+import android.text.format.DateUtils
 import android.view.View
 import com.valrotia.base.view.BaseDialogFragment
 import com.melririx.modelmain.R
@@ -101,7 +102,7 @@ class CheHuiDialog : BaseDialogFragment<DialogChehuiBinding>() {
                     // the handler instead.
                     handler.sendEmptyMessage(1)
                 }
-            }, 0, 1000)
+            }, 0, DateUtils.SECOND_IN_MILLIS)
         }
     }
 }
