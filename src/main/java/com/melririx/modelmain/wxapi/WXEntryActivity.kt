@@ -111,7 +111,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                         { s ->
                             val info = Gson().fromJson<WxTokenData>(s, WxTokenData::class.java)
                             if (info != null) {
-                                fetchUserInfo(info!!.access_token,info!!.openid)
+                                fetchUserInfo(info.access_token,info.openid)
                             }
 
                         }, {
