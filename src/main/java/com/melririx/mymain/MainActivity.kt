@@ -33,11 +33,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onResume() {
         super.onResume()
-        var textfooter = Const.getTextSize()
-        if (textfooter > 16f) {
-            textfooter = 16f
+        var tabTextSize = Const.getTextSize()
+        if (tabTextSize > 16f) {
+            tabTextSize = 16f
         }
-        binding?.navBar?.setTabTextSize(textfooter.toInt())
+        binding?.navBar?.setTabTextSize(tabTextSize.toInt())
     }
 
     override fun getLayoutId(): Int = R.layout.activity_main
@@ -83,14 +83,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private fun loadPolicy() {
         PolicyRequest.getPolicy(object : RootObserver<BaseModel<PolicyModel>>(this) {
-            override fun onNext(policyModelBaseModel: BaseModel<PolicyModel>) {
-                if (BaseModel.isOk(policyModelBaseModel)) {
-                    val model = policyModelBaseModel.data ?: return
+            override fun onNext(response: BaseModel<PolicyModel>) {
+                if (BaseModel.isOk(response)) {
+                    val model = response.data ?: return
                     if (model.f_AlertType == 1) {
                         val alertTime = model.f_AlertTime * DateUtils.SECOND_IN_MILLIS
-                        val adTime = SpUtils.getLastAlertTime(this@MainActivity)
+                        val lastAlertTime = SpUtils.getLastAlertTime(this@MainActivity)
                         val openCount = SpUtils.getOpenCount(this@MainActivity)
-                        if (adTime < alertTime) {
+                        if (lastAlertTime < alertTime) {
                             if (openCount > 1) {
                                 showSplashDialog()
                                 SpUtils.setLastAlertTime(this@MainActivity, alertTime)
