@@ -59,9 +59,8 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
      * @param action 已确认用户协议后，的有效操作.
      */
     private fun requireAgreement(action: () -> Unit) {
-        val binding = this.binding
-        val value = binding?.isAgreement?.isSelected ?: false
-        if (!value) {
+        val agreed = binding?.isAgreement?.isSelected ?: false
+        if (!agreed) {
             "请阅读并同意用户协议及隐私协议".toast()
         } else {
             action()

@@ -11,8 +11,6 @@ class WaterMarkFragment : BaseNoNetFragment<FragmentWaterMarkBinding>() {
     }
 
     fun initBinding() {
-        val binding = getBinding()
-
     }
 
     override fun onViewCreated() {
