@@ -57,9 +57,9 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
                 // Every band gets the same level, a share of the top of the band range. With an
                 // upper limit of 1500 mB and gain 40, each band is set to 600. The level is
                 // truncated to Short.
-                var s = (gain / 100F) * bandLevelRange[1]
+                var bandLevel = (gain / 100F) * bandLevelRange[1]
                 for (i in 0 until numberOfBands) {
-                    setBandLevel(i.toShort(), s.toInt().toShort())
+                    setBandLevel(i.toShort(), bandLevel.toInt().toShort())
                 }
                 enabled = true
             } catch (e: Exception) {
@@ -71,14 +71,14 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
     @SuppressLint("NewApi")
     private fun applyLoudnessGain(gain: Int) {
         // The target gain is in millibels: 100% maps to 3000 mB (30 dB), and 50% to 1500.
-        val f = (gain / 100F) * 3000
+        val targetGain = (gain / 100F) * 3000
         if (loudnessEnhancer == null) {
             loudnessEnhancer = createLoudnessEnhancer()
         }
         val enhancer = loudnessEnhancer
         if (enhancer != null) {
             try {
-                enhancer.setTargetGain(f.toInt())
+                enhancer.setTargetGain(targetGain.toInt())
                 enhancer.enabled = true
             } catch (all: Throwable) {
                 LogUtils.e(all.message)
@@ -156,8 +156,7 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
         return try {
             // Priority 1 on audio session 0, the global output mix. A failed construction returns
             // null, and applyEqualizerLevel then does nothing.
-            val eq = Equalizer(1, 0)
-            eq
+            Equalizer(1, 0)
         } catch (e: Exception) {
             LogUtils.e(e.message)
             null
@@ -219,13 +218,13 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
         useEqualizer = false
         loudnessEnhancer?.release()
         loudnessEnhancer = createLoudnessEnhancer()
-        var mx = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
+        var volume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
 
         presetIndex = 0
         // progress runs 0..1000 in tenths of a percent, and views and volume use progress / 10. It
         // is seeded from the music stream volume as a share of its max: volume 5 of 15 gives 333,
         // shown as 33%.
-        progress = mx * 1000 / audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        progress = volume * 1000 / audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
         progress = if (progress > 1000) 1000 else progress
 
