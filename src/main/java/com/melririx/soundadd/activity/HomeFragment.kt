@@ -39,7 +39,7 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
     /**
      * 0 for manual moves and fixed presets. Boost presets store 25, 50, 75 or 100.
      */
-    private var presetIndex = 0
+    private var presetLevel = 0
     private var audioManager: AudioManager? = null
     private var equalizer: Equalizer? = null
     private var loudnessEnhancer: LoudnessEnhancer? = null
@@ -220,7 +220,7 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
         loudnessEnhancer = createLoudnessEnhancer()
         var volume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
 
-        presetIndex = 0
+        presetLevel = 0
         // progress runs 0..1000 in tenths of a percent, and views and volume use progress / 10. It
         // is seeded from the music stream volume as a share of its max: volume 5 of 15 gives 333,
         // shown as 33%.
@@ -247,68 +247,68 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
             }
             potentiometerView1.setPotentiometerListener {
                 // Drags above 990 snap to 1000 so full scale is reachable. Any manual move drops
-                // presetIndex back to 0.
+                // presetLevel back to 0.
                 progress = if (990 < it) 1000 else it
-                if (presetIndex != 0) {
-                    presetIndex = 0
+                if (presetLevel != 0) {
+                    presetLevel = 0
                 }
                 refreshPotentiometers()
             }
             potentiometerView2.setPotentiometerListener {
                 progress = if (990 < it) 1000 else it
-                if (presetIndex != 0) {
-                    presetIndex = 0
+                if (presetLevel != 0) {
+                    presetLevel = 0
                 }
                 refreshPotentiometers()
             }
             potentiometerView3.setPotentiometerListener {
                 progress = if (990 < it) 1000 else it
-                if (presetIndex != 0) {
-                    presetIndex = 0
+                if (presetLevel != 0) {
+                    presetLevel = 0
                 }
                 refreshPotentiometers()
             }
             potentiometerView4.setPotentiometerListener {
                 progress = if (990 < it) 1000 else it
-                if (presetIndex != 0) {
-                    presetIndex = 0
+                if (presetLevel != 0) {
+                    presetLevel = 0
                 }
                 refreshPotentiometers()
             }
             potentiometerView5.setPotentiometerListener {
                 progress = if (990 < it) 1000 else it
-                if (presetIndex != 0) {
-                    presetIndex = 0
+                if (presetLevel != 0) {
+                    presetLevel = 0
                 }
                 refreshPotentiometers()
             }
             potentiometerView6.setPotentiometerListener {
                 progress = if (990 < it) 1000 else it
-                if (presetIndex != 0) {
-                    presetIndex = 0
+                if (presetLevel != 0) {
+                    presetLevel = 0
                 }
                 refreshPotentiometers()
             }
             rbn0.setOnClickListener {
-                presetIndex = 0
+                presetLevel = 0
                 progress = 0
                 refreshProgressViews()
                 handleProgress(0, rbn0)
             }
             rbn30.setOnClickListener {
-                presetIndex = 0
+                presetLevel = 0
                 progress = 300
                 refreshProgressViews()
                 handleProgress(30, rbn30)
             }
             rbn60.setOnClickListener {
-                presetIndex = 0
+                presetLevel = 0
                 progress = 600
                 refreshProgressViews()
                 handleProgress(60, rbn60)
             }
             rbn100.setOnClickListener {
-                presetIndex = 0
+                presetLevel = 0
                 progress = 1000
                 refreshProgressViews()
                 handleProgress(100, rbn100)
@@ -491,8 +491,8 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
     }
 
     private fun applySystemVolume(gain: Int) {
-        // A boost preset adds its presetIndex to the effect gain: 125% gives 125.
-        applyAudioEffect(gain + presetIndex)
+        // A boost preset adds its presetLevel to the effect gain: 125% gives 125.
+        applyAudioEffect(gain + presetLevel)
         // gain is a percent, 0..100, scaled to the music stream's max index and rounded. With a
         // max of 15, gain 33 gives 4.95, so index 5, the volume it was seeded from. The effect is
         // applied before the stream changes, and audioManager must already be set by initData.
@@ -536,18 +536,18 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
      * Stores the preset and pushes full scale to every view and to the volume.
      */
     private fun setPresetLevel(presetLevel: Int) {
-        presetIndex = presetLevel
+        this.presetLevel = presetLevel
         progress = 1000
         refreshProgressViews()
     }
 
     /**
      * Every boost preset drives progress to 1000, so volume is 100%, and the effect gain is 100%
-     * plus presetIndex: 125, 150, 175 or 200, as the labels written by handleProgress show.
+     * plus presetLevel: 125, 150, 175 or 200, as the labels written by handleProgress show.
      */
-    private fun applyBoostLevel(index: Int) {
+    private fun applyBoostLevel(level: Int) {
         //0 25 50 75 100
-        setPresetLevel(index)
+        setPresetLevel(level)
     }
 
     /**
