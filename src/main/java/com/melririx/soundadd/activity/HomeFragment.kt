@@ -18,14 +18,14 @@ import log.Logger as LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zalritra.rxpermissions.PermissionDialog
 import com.valrotia.base.basesound.BaseFragment
-import com.valrotia.base.util.Const as ScreenHelper
+import com.valrotia.base.util.Const
 import com.melririx.soundadd.R
 import com.melririx.soundadd.bean.eventbus.ThemeMsg
 import com.melririx.soundadd.databinding.ActivityHomeBinding
 import com.melririx.soundadd.ui.service.NotifyService
 import dialog.DialogUtils
 import media.MediaCallback
-import media.MediaInfoManager as MediaHub
+import media.MediaInfoManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -212,7 +212,7 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
 
     override fun initData() {
         audioManager = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        MediaHub.getInstance().register(this)
+        MediaInfoManager.getInstance().register(this)
         // From here on applyAudioEffect takes the LoudnessEnhancer path, so that effect is built
         // up front.
         useEqualizer = false
@@ -439,20 +439,20 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
         binding?.apply {
             // Preset labels are 20 below the base text size, never under 10: base 36 gives 16, and
             // base 28 gives 10.
-            rbn0.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbn30.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbn60.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbn100.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbn125.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbn150.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbn175.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbnMax.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            tvSet.textSize = ScreenHelper.getTextSize()
+            rbn0.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbn30.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbn60.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbn100.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbn125.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbn150.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbn175.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbnMax.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            tvSet.textSize = Const.getTextSize()
 
-            tv1.textSize = ScreenHelper.getTextSize()
-            tv2.textSize = ScreenHelper.getTextSize()
-            tv5.textSize = ScreenHelper.getTextSize()
-            tv6.textSize = ScreenHelper.getTextSize()
+            tv1.textSize = Const.getTextSize()
+            tv2.textSize = Const.getTextSize()
+            tv5.textSize = Const.getTextSize()
+            tv6.textSize = Const.getTextSize()
         }
     }
 
