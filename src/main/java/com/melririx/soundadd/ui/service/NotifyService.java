@@ -57,7 +57,7 @@ public class NotifyService extends NotificationListenerService {
 
     private void stopListening() {
         if (sessionsListener != null) {
-            ((MediaSessionManager) getSystemService("media_session")).removeOnActiveSessionsChangedListener(sessionsListener);
+            ((MediaSessionManager) getSystemService(MEDIA_SESSION_SERVICE)).removeOnActiveSessionsChangedListener(sessionsListener);
             sessionsListener = null;
         }
         unregisterControllerCallbacks();
@@ -76,8 +76,7 @@ public class NotifyService extends NotificationListenerService {
 
     // 通过MediaSession监听播放信息
     public final void listenForSessions() {
-        // "media_session" is the value of Context.MEDIA_SESSION_SERVICE.
-        MediaSessionManager mediaSessionManager = (MediaSessionManager) getSystemService("media_session");
+        MediaSessionManager mediaSessionManager = (MediaSessionManager) getSystemService(MEDIA_SESSION_SERVICE);
         ComponentName componentName = new ComponentName(this, NotifyService.class);
         mediaSessionManager.addOnActiveSessionsChangedListener(
                 sessionsListener = new MediaSessionManager.OnActiveSessionsChangedListener() {
@@ -118,11 +117,11 @@ public class NotifyService extends NotificationListenerService {
             // Each controller gets a Callback of its own, so its metadata is reported with it.
             MediaController.Callback callback = new MediaController.Callback() {
                 @Override
-                public void onPlaybackStateChanged(PlaybackState s) {
-                    if (s != null) {
+                public void onPlaybackStateChanged(PlaybackState state) {
+                    if (state != null) {
                         // Only STATE_PLAYING counts as playing; paused, buffering and other
                         // states report false.
-                        boolean isPlaying = (s.getState() == PlaybackState.STATE_PLAYING);
+                        boolean isPlaying = (state.getState() == PlaybackState.STATE_PLAYING);
                         MediaInfoManager.getInstance().setPlaying(isPlaying);
                         Logger.log("isPlaying:" + isPlaying);
                     }
