@@ -185,7 +185,7 @@ public class WindowedSeekBar extends AppCompatImageView {
         touchX = (int) event.getX();
         // Raw actions: 0 down, 1 up, 2 move, 3 cancel. Pointer actions carry index bits and so
         // match no branch.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
 
             // The left handle spans [thumb1X - handleWidth, thumb1X] and the right handle spans
             // [thumb2X, thumb2X + bitmap width]. A miss leaves dragTarget unchanged, which is 0
@@ -205,7 +205,7 @@ public class WindowedSeekBar extends AppCompatImageView {
             downX = event.getX();
             downY = event.getY();
             state = 0;
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             dragTarget = 0;
             // Up reports state 2 and clears the drag target.
             state = 2;
@@ -214,7 +214,7 @@ public class WindowedSeekBar extends AppCompatImageView {
                 updateValues();
                 listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getWidth1(), state);
             }
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             if (dragTarget == 1) {
                 thumb1X = touchX - dragOffset;
                 // Order matters: the right thumb is pushed and capped first, and then the left
@@ -318,7 +318,7 @@ public class WindowedSeekBar extends AppCompatImageView {
                     }
                 }
             }
-        } else if (action == 3) {
+        } else if (action == MotionEvent.ACTION_CANCEL) {
             // Cancel reports only through onDragStateChanged(2), with no range callback, and
             // clears dragTarget.
             dragTarget = 0;
