@@ -73,7 +73,7 @@ public class WindowedSeekBar extends AppCompatImageView {
         // truncated. maxRange must not be 0, or the integer division throws.
         thumb2Value = ((thumb2X - handleWidth) * 100) / maxRange;
         // When the left thumb sits at its rightmost stop, it reports the right thumb's value.
-        if (thumb1X == getWidth1() - handleWidth - 1) {
+        if (thumb1X == getViewWidth() - handleWidth - 1) {
             thumb1Value = thumb2Value;
         } else {
             thumb1Value = ((thumb1X - handleWidth) * 100) / maxRange;
@@ -83,14 +83,14 @@ public class WindowedSeekBar extends AppCompatImageView {
      * 将左滑块重置到起始位置
      */
     public void clampThumbs() {
-        maxRange = getWidth1() - (leftBitmap.getWidth() + rightBitmap.getWidth());
+        maxRange = getViewWidth() - (leftBitmap.getWidth() + rightBitmap.getWidth());
         // Worked: maxRange 920 gives 9, which is then raised to the left bitmap width.
         thumb1X = maxRange / 100;
         if (thumb1X < leftBitmap.getWidth()) {
             thumb1X = leftBitmap.getWidth();
         }
-        if (thumb1X >= getWidth1() - (rightBitmap.getWidth() + minRange)) {
-            thumb1X = getWidth1() - (rightBitmap.getWidth() + minRange);
+        if (thumb1X >= getViewWidth() - (rightBitmap.getWidth() + minRange)) {
+            thumb1X = getViewWidth() - (rightBitmap.getWidth() + minRange);
         }
         // Pushes the right thumb so the two stay at least minRange + 1 pixels apart.
         if (thumb1X > thumb2X - minRange) {
@@ -99,19 +99,19 @@ public class WindowedSeekBar extends AppCompatImageView {
         invalidate();
         if (listener != null) {
             updateValues();
-            listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getWidth1(), state);
+            listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getViewWidth(), state);
         }
     }
     /**
      * 将右滑块重置到末端位置
      */
     public void initThumbs() {
-        maxRange = getWidth1() - (leftBitmap.getWidth() + rightBitmap.getWidth());
+        maxRange = getViewWidth() - (leftBitmap.getWidth() + rightBitmap.getWidth());
         thumb2X = maxRange;
         // This equals the width minus the right bitmap width, e.g. 1000 - 40 = 960.
         thumb2X = (maxRange + leftBitmap.getWidth());
-        if (thumb2X > (getWidth1() - rightBitmap.getWidth())) {
-            thumb2X = getWidth1() - rightBitmap.getWidth();
+        if (thumb2X > (getViewWidth() - rightBitmap.getWidth())) {
+            thumb2X = getViewWidth() - rightBitmap.getWidth();
         }
         if (thumb2X <= 1 + leftBitmap.getWidth() + minRange) {
             thumb2X = (leftBitmap.getWidth() + 1) + minRange;
@@ -123,7 +123,7 @@ public class WindowedSeekBar extends AppCompatImageView {
         invalidate();
         if (listener != null) {
             updateValues();
-            listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getWidth1(), state);
+            listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getViewWidth(), state);
         }
     }
     /**
@@ -135,7 +135,7 @@ public class WindowedSeekBar extends AppCompatImageView {
     /**
      *获取控件长度
      */
-    public int getWidth1() {
+    public int getViewWidth() {
         return viewWidth;
     }
     /**
@@ -147,12 +147,12 @@ public class WindowedSeekBar extends AppCompatImageView {
         if (leftBitmap.getHeight() > getHeight()) {
             getLayoutParams().height = leftBitmap.getHeight();
         }
-        getLayoutParams().width = getWidth1();
+        getLayoutParams().width = getViewWidth();
         handleWidth = leftBitmap.getWidth();
         thumb1X = leftBitmap.getWidth();
         // The right thumb starts mid-width, e.g. 500 for a width of 1000.
-        thumb2X = getWidth1() / 2;
-        maxRange = getWidth1() - (handleWidth * 2);
+        thumb2X = getViewWidth() / 2;
+        maxRange = getViewWidth() - (handleWidth * 2);
         invalidate();
     }
     @Override
@@ -212,7 +212,7 @@ public class WindowedSeekBar extends AppCompatImageView {
             invalidate();
             if (listener != null) {
                 updateValues();
-                listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getWidth1(), state);
+                listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getViewWidth(), state);
             }
         } else if (action == MotionEvent.ACTION_MOVE) {
             if (dragTarget == 1) {
@@ -225,17 +225,17 @@ public class WindowedSeekBar extends AppCompatImageView {
                 if (thumb1X > thumb2X - 1) {
                     thumb2X = thumb1X + 1;
                 }
-                if (thumb2X > getWidth1() - handleWidth) {
-                    thumb2X = getWidth1() - handleWidth;
+                if (thumb2X > getViewWidth() - handleWidth) {
+                    thumb2X = getViewWidth() - handleWidth;
                 }
 
-                if (thumb1X >= getWidth1() - handleWidth - 1) {
-                    thumb1X = getWidth1() - handleWidth - 1;
+                if (thumb1X >= getViewWidth() - handleWidth - 1) {
+                    thumb1X = getViewWidth() - handleWidth - 1;
                 }
                 invalidate();
                 if (listener != null) {
                     updateValues();
-                    listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getWidth1(), state);
+                    listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getViewWidth(), state);
                 }
             } else if (dragTarget == 2) {
                 thumb2X = touchX + dragOffset;
@@ -257,7 +257,7 @@ public class WindowedSeekBar extends AppCompatImageView {
                 invalidate();
                 if (listener != null) {
                     updateValues();
-                    listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getWidth1(), state);
+                    listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getViewWidth(), state);
                 }
             } else if (touchX > thumb1X && touchX < thumb2X) {
                 deltaX = event.getX() - downX;
@@ -274,8 +274,8 @@ public class WindowedSeekBar extends AppCompatImageView {
                             // keeps its size at the edges. This replaces the value from
                             // setMinRange.
                             minRange = Math.min(thumb2X - thumb1X, maxRange);
-                            if (thumb2X > getWidth1() - handleWidth) {
-                                thumb2X = getWidth1() - handleWidth;
+                            if (thumb2X > getViewWidth() - handleWidth) {
+                                thumb2X = getViewWidth() - handleWidth;
                             }
                             if (thumb2X <= handleWidth +minRange) {
                                 thumb2X = handleWidth + minRange;
@@ -301,8 +301,8 @@ public class WindowedSeekBar extends AppCompatImageView {
                         if (thumb1X < handleWidth) {
                             thumb1X = handleWidth;
                         }
-                        if (thumb1X >= getWidth1() - (handleWidth + minRange)) {
-                            thumb1X = getWidth1() - (handleWidth + minRange);
+                        if (thumb1X >= getViewWidth() - (handleWidth + minRange)) {
+                            thumb1X = getViewWidth() - (handleWidth + minRange);
                         }
                         if (thumb1X <= thumb2X - minRange) {
                             state = 1;
@@ -314,7 +314,7 @@ public class WindowedSeekBar extends AppCompatImageView {
                     invalidate();
                     if (listener != null) {
                         updateValues();
-                        listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getWidth1(), state);
+                        listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getViewWidth(), state);
                     }
                 }
             }
@@ -335,10 +335,10 @@ public class WindowedSeekBar extends AppCompatImageView {
     public void setMinRange(double range) {
         // range is a percentage of maxRange: maxRange 920 and range 10 give a minRange of 92 px.
         // Both thumbs are then re-clamped to keep that gap.
-        maxRange = getWidth1() - (handleWidth * 2);
+        maxRange = getViewWidth() - (handleWidth * 2);
         minRange = (int) ((((double) maxRange) * range) / 100.0d);
-        if (thumb2X > getWidth1() - handleWidth) {
-            thumb2X = getWidth1() - handleWidth;
+        if (thumb2X > getViewWidth() - handleWidth) {
+            thumb2X = getViewWidth() - handleWidth;
         }
         if (thumb2X <= (1 + handleWidth) + minRange) {
             thumb2X = (handleWidth + 1) + minRange;
@@ -349,8 +349,8 @@ public class WindowedSeekBar extends AppCompatImageView {
         if (thumb1X < handleWidth) {
             thumb1X = handleWidth;
         }
-        if (thumb1X >= getWidth1() - (handleWidth + minRange)) {
-            thumb1X = getWidth1() - (handleWidth + minRange);
+        if (thumb1X >= getViewWidth() - (handleWidth + minRange)) {
+            thumb1X = getViewWidth() - (handleWidth + minRange);
         }
         if (thumb1X > thumb2X - minRange) {
             thumb2X = (thumb1X + 1) + minRange;
@@ -358,7 +358,7 @@ public class WindowedSeekBar extends AppCompatImageView {
         invalidate();
         if (listener != null) {
             updateValues();
-            listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getWidth1(), state);
+            listener.onRangeChanged(thumb1Value, thumb1X, thumb2Value, thumb2X, getViewWidth(), state);
         }
     }
     /**
