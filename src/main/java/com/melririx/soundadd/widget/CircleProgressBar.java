@@ -68,10 +68,10 @@ public class CircleProgressBar extends View {
         // A negative progress draws only the track, with no arc and no dot.
         if(progress>=0) {
             float sweepAngle = ((float) progress / maxProgress) * 360;
-            RectF bonus = new RectF(getWidth() / 2 - radius, getHeight() / 2 - radius, getWidth() / 2 + radius, getHeight() / 2 + radius);
+            RectF oval = new RectF(getWidth() / 2 - radius, getHeight() / 2 - radius, getWidth() / 2 + radius, getHeight() / 2 + radius);
             // -220 degrees equals 140, so the arc starts at the lower left and runs clockwise.
             // Progress 30 of 140 sweeps about 77 degrees.
-            canvas.drawArc(bonus, -220, sweepAngle, false, progressPaint);
+            canvas.drawArc(oval, -220, sweepAngle, false, progressPaint);
             // end angle of the arc in radians, used to place the dot
             double angle = (360.0f - (-220 + sweepAngle)) * 2 * Math.PI / 360.0;
             // The canvas measures angles clockwise with y pointing down. 360 minus the end angle

@@ -259,11 +259,11 @@ public class DashboardView3 extends View {
         int len = -viewHeight / 2 + arcPadding + progressStrokeWidth;
         // Spreads tickCount ticks over the sweep with both ends included: 280 / 60 ≈ 4.67° for 61
         // ticks.
-        float tem = sweepAngle * 1.0f / ((tickCount - 1) * 1.0f);
+        float step = sweepAngle * 1.0f / ((tickCount - 1) * 1.0f);
         float mCount = percent * tickCount;
         for (int i = 0; i < tickCount; i++) {
             canvas.save();
-            canvas.rotate(tem * i, 0, 0);
+            canvas.rotate(step * i, 0, 0);
             // Every tickInterval-th tick is a major tick, 40 px long against 20 px for the others.
             if (i == 0 || i % tickInterval == 0) {
                 Logger.log("+++++", "i:" + i + " mCount:" + mCount);
@@ -295,10 +295,10 @@ public class DashboardView3 extends View {
         int count = (int)(percent * tickCount);
         // divide view,except circle,to parts
         int len = -viewHeight / 2 + arcPadding + progressStrokeWidth;
-        float tem = (percent * sweepAngle * 1.0f) / ((count - 1) * 1.0f);
+        float step = (percent * sweepAngle * 1.0f) / ((count - 1) * 1.0f);
         for (int i = 0; i < count; i++) {
             canvas.save();
-            canvas.rotate(tem * i, 0, 0);
+            canvas.rotate(step * i, 0, 0);
             if (i == 0 || i % tickInterval == 0) {
                 canvas.drawLine(0, len + 5, 0, len + 45, activeTickPaint);
             } else {
