@@ -4,7 +4,7 @@ import android.content.Context
 import app.callback.BaseResultCallback
 import com.bumptech.glide.Glide
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.r_2
+import com.squareup.moshi.KotlinJsonAdapterFactory
 import com.ss.android.downloadad.api.vw.wg
 import com.ss.android.downloadlib.addownload.wg.x_2
 import com.ss.android.downloadlib.v_2
@@ -28,7 +28,7 @@ class LibraryPartsTest {
 
     @Test
     fun moshiReadsAndWritesKotlinClassesThroughTheFactory() {
-        val adapter = Moshi.Builder().add(r_2()).build().adapter(Song::class.java)
+        val adapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Song::class.java)
         assertEquals(Song("夜曲"), adapter.fromJson("""{"title":"夜曲"}"""))
         assertEquals("""{"title":"晴天","plays":3}""", adapter.toJson(Song("晴天", 3)))
     }
