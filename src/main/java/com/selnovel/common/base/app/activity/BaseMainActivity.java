@@ -137,7 +137,7 @@ public abstract class BaseMainActivity<P extends Presenter> extends MBaseActivit
                 .setInActiveColor(R.color.home_bottom_navigation_bar_inactive_color)
                 .setBarBackgroundColor(R.color.home_bottom_navigation_bar_background_color);
         bottomNavigationBar
-                .setMode(1);
+                .setMode(BottomNavigationBar.MODE_FIXED);
         bottomNavigationBar
                 .initialise();
 
