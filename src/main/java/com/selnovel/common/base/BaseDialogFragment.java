@@ -53,11 +53,11 @@ public  class  BaseDialogFragment extends DialogFragment {
             // transaction.
             mViewDestroyed.set(this, false);
 
-            int i = transaction.commitAllowingStateLoss();
+            int commitId = transaction.commitAllowingStateLoss();
             // The returned commit id is stored so that dismissal can pop this entry. If anything
             // above throws, -1 is returned.
-            mBackStackId.set(this,i);
-            return i;
+            mBackStackId.set(this,commitId);
+            return commitId;
         } catch (Exception e) {
             e.printStackTrace();
         }

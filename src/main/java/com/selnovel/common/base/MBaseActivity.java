@@ -164,7 +164,7 @@ public abstract class MBaseActivity<P extends Presenter> extends BaseActivity<P>
     /**
      * The second argument receives the permanently denied list; see the callback below.
      */
-    public void onPermissionsDenied(List<String> notGranted, List<String> grantResults) {
+    public void onPermissionsDenied(List<String> notGranted, List<String> deniedForever) {
 
     }
 

@@ -227,12 +227,12 @@ public abstract class MBaseFragment<P extends Presenter> extends BaseFragment<P>
     @Nullable
     public MBaseFragment getGroupFragment() {
 
-        MGroupActivity mActivity = getGroupActivity();
+        MGroupActivity groupActivity = getGroupActivity();
 
         // Because getGroupActivity is declared to return MGroupActivity, this check rejects only
         // null.
-        if (mActivity instanceof MGroupActivity)
-            return (MBaseFragment) ((MGroupActivity) mActivity).getPrimaryFragment();
+        if (groupActivity instanceof MGroupActivity)
+            return (MBaseFragment) groupActivity.getPrimaryFragment();
 
         return null;
     }
@@ -251,7 +251,7 @@ public abstract class MBaseFragment<P extends Presenter> extends BaseFragment<P>
         return adjustSoftInput;
     }
 
-    public void onPermissionsDenied(List<String> notGranted, List<String> grantResults) {
+    public void onPermissionsDenied(List<String> notGranted, List<String> deniedForever) {
 
     }
 

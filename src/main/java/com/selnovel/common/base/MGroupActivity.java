@@ -58,10 +58,10 @@ public class MGroupActivity extends MBaseActivity {
     public MGroupActivity findActivity() {
         // Yields -1 when the extra is absent. Matching is on the hashCode of each activity
         // AppManager tracks, so the starter must have stored its own hashCode under this key.
-        int intExtra = getIntent().getIntExtra(START_ACTIVITY_TAG_KEY, -1);
+        int starterHashCode = getIntent().getIntExtra(START_ACTIVITY_TAG_KEY, -1);
         List<Activity> activityList = AppManager.getAppManager().getActivityList();
         for (Activity activity : activityList) {
-            if (activity.hashCode() == intExtra) {
+            if (activity.hashCode() == starterHashCode) {
                 // Any activity with a matching hashCode is cast here, so the tag must belong to an
                 // MGroupActivity.
                 return (MGroupActivity) activity;
@@ -107,7 +107,7 @@ public class MGroupActivity extends MBaseActivity {
         if (savedInstanceState == null && extras != null && extras.getSerializable(FRAGMENT_CLASS_KEY) != null) {
             Class fragmentClass = (Class) extras.getSerializable(FRAGMENT_CLASS_KEY);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             Fragment fragment = null;
             // The default FragmentFactory creates the fragment by class name, which needs a public
             // no-argument constructor. Any failure is logged and leaves fragment null, so nothing
@@ -132,7 +132,7 @@ public class MGroupActivity extends MBaseActivity {
             // The fragment is not put on the back stack. Allowing state loss lets this commit run
             // even after state was saved, at the cost of the add being missing from the saved
             // state.
-            beginTransaction.add(R.id.fragment, fragment)
+            transaction.add(R.id.fragment, fragment)
                     // 设置为主导航控制的fragment
                     .setPrimaryNavigationFragment(fragment)
                     .commitAllowingStateLoss();

@@ -349,13 +349,13 @@ public abstract class BaseMainActivity<P extends Presenter> extends MBaseActivit
     }
 
     @Override
-    public void onDrawerClosed(@NonNull View arg0) {
+    public void onDrawerClosed(@NonNull View drawerView) {
         Logger.withTag(TAG).print("onDrawerClosed~~ ");
 
     }
 
     @Override
-    public void onDrawerOpened(@NonNull View arg0) {
+    public void onDrawerOpened(@NonNull View drawerView) {
         Logger.withTag(TAG).print("onDrawerOpened~~ ");
     }
 
