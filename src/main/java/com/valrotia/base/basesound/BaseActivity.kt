@@ -62,7 +62,7 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
     /**
      * Applies the status bar styling. It is called from onCreate once the content view is set.
      */
-    private fun steepStatusBar() {
+    private fun initImmersionBar() {
         ImmersionBar.with(this)
                 .transparentStatusBar()
                 .fitsSystemWindows(false)
@@ -95,7 +95,7 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
         if (bundle != null)
             getBundleExtras(bundle)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
-        steepStatusBar()
+        initImmersionBar()
         initView(savedInstanceState)
         initData()
         initListener()

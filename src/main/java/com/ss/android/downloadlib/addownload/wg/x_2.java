@@ -26,7 +26,7 @@ public class x_2 {
     private x_2() {
     }
 
-    private SharedPreferences t() {
+    private SharedPreferences getPreferences() {
         return z_2.getContext()
                 .getSharedPreferences("sp_ad_download_event", Context.MODE_PRIVATE);
     }
@@ -55,7 +55,7 @@ public class x_2 {
                 .vw(new Runnable() {
                     @Override
                     public void run() {
-                        final SharedPreferences.Editor editor = t().edit();
+                        final SharedPreferences.Editor editor = getPreferences().edit();
                         // The collection is iterated only when the task runs, so later changes by
                         // the caller can be picked up.
                         for (wg item : downloadEvents) {
@@ -73,7 +73,7 @@ public class x_2 {
     @NonNull
     public ConcurrentHashMap<Long, wg> wg() {
         final ConcurrentHashMap<Long, wg> items = new ConcurrentHashMap<>();
-        final Map<String, ?> all = t().getAll();
+        final Map<String, ?> all = getPreferences().getAll();
 
         if (all == null) return items;
         for (Map.Entry<String, ?> entry : all.entrySet()) {
@@ -104,7 +104,7 @@ public class x_2 {
                 .vw(new Runnable() {
                     @Override
                     public void run() {
-                        final SharedPreferences.Editor editor = t().edit();
+                        final SharedPreferences.Editor editor = getPreferences().edit();
                         for (String id : ids) {
                             editor.remove(id);
                         }
