@@ -13,13 +13,13 @@ public class PermissionConfirmListener implements PermissionDialog.DialogListene
     /**
      * Holds the permission name from requestPermissionsWithRationale, not dialog text.
      */
-    public final String message;
+    public final String permissionName;
     public final PermissionHelper.PermissionCallback callback;
     public final String[] permissions;
 
-    public PermissionConfirmListener(AppCompatActivity activity, String message, PermissionHelper.PermissionCallback callback, String[] permissions) {
+    public PermissionConfirmListener(AppCompatActivity activity, String permissionName, PermissionHelper.PermissionCallback callback, String[] permissions) {
         this.activity = activity;
-        this.message = message;
+        this.permissionName = permissionName;
         this.callback = callback;
         this.permissions = permissions;
     }

@@ -12,9 +12,9 @@ public class RetryPermissionListener implements PermissionRequester.PermissionRe
     // Once the batch is granted, the single permission stored in the outer listener is requested
     @Override
     public void onGranted() {
-        // outer.message carries a permission name here. This request shows no dialog, and the
+        // The request for outer.permissionName shows no dialog, and the
         // callback fires only on its grant.
-        PermissionHelper.requestPermission(outer.activity, outer.message, outer.callback);
+        PermissionHelper.requestPermission(outer.activity, outer.permissionName, outer.callback);
     }
 
     @Override
