@@ -46,8 +46,7 @@ public class PermissionHelper {
      * second dialog. The callback fires only when that second request is granted too.
      */
     public static void requestPermissionsWithRationale(AppCompatActivity activity, String message, String permissionName, PermissionCallback callback, @PermissionName String... permissions) {
-        PermissionDialog.DialogListener outerListener = new PermissionConfirmListener(activity, permissionName, callback, permissions);
-        PermissionDialog.showPermissionDialog(activity, message, outerListener);
+        PermissionDialog.showPermissionDialog(activity, message, new PermissionConfirmListener(activity, permissionName, callback, permissions));
     }
 
     /**

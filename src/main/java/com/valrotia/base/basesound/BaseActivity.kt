@@ -76,7 +76,7 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
      * and a toast is shown.
      */
     fun checkExit() {
-        if (System.currentTimeMillis() - (mTimeStamp as Long) <= 20000L) {
+        if (System.currentTimeMillis() - mTimeStamp <= 20000L) {
             super.onBackPressed()
         } else {
             mTimeStamp = System.currentTimeMillis()

@@ -94,11 +94,7 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
 
             // Vertical list: each strip spans the full parent width just below the child.
             int bottom = child.getBottom();
-            int left = 0;
-            int right = parent.getWidth();
-            int top = bottom;
-            int bottom1 = bottom + dividerSize;
-            c.drawRect(left, top, right, bottom1, paint);
+            c.drawRect(0, bottom, parent.getWidth(), bottom + dividerSize, paint);
         }
         c.restore();
     }
