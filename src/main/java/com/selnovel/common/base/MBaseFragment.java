@@ -20,7 +20,7 @@ import com.jess.arms.base.BaseFragment;
 import mvp.Presenter;
 import status.StatusManager;
 import util.ClickGuard;
-import util.LoadingDialog2;
+import util.LoadingDialog;
 import log.Logger;
 import util.PermissionErrorHandler;
 
@@ -61,7 +61,7 @@ public abstract class MBaseFragment<P extends Presenter> extends BaseFragment<P>
 
     public FragmentActivity hostActivity;
 
-    public LoadingDialog2 loadingDialog;
+    public LoadingDialog loadingDialog;
 
     public Bundle savedState;
 
@@ -213,7 +213,7 @@ public abstract class MBaseFragment<P extends Presenter> extends BaseFragment<P>
 
     public void showLoadingDialog() {
 
-        if (loadingDialog == null) loadingDialog = new LoadingDialog2(getActivity());
+        if (loadingDialog == null) loadingDialog = new LoadingDialog(getActivity());
 
         loadingDialog.showDialog();
     }

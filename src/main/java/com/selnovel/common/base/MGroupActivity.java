@@ -39,7 +39,7 @@ public class MGroupActivity extends MBaseActivity {
     public static String START_ACTIVITY_TAG_KEY = "start_activity_tag";
     public CToolBar toolBar;
 
-    public List<Fragment> getFragments2() {
+    public List<Fragment> getFragments() {
         return getSupportFragmentManager().getFragments();
     }
 

@@ -8,10 +8,10 @@ import com.selnovel.common.R;
 /**
  * A small non-cancelable dialog with a spinner and the loading text (layout load_view).
  */
-public class LoadingDialog2 extends Dialog {
+public class LoadingDialog extends Dialog {
     public final Activity activity;
 
-    public LoadingDialog2(Activity activity) {
+    public LoadingDialog(Activity activity) {
         super(activity);
         this.activity = activity;
         setContentView(R.layout.load_view);
