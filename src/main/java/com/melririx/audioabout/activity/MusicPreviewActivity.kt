@@ -36,15 +36,13 @@ import org.greenrobot.eventbus.EventBus
 class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
 
 
-    private val layoutId = R.layout.activity_music_preview
-
     private var mAudioInfo: AudioInfo? = null
     private var mMusicFilePath: String? = null
-    private var time: SimpleDateFormat? = null  // 用于格式化时间
+    private var timeFormat: SimpleDateFormat? = null  // 用于格式化时间
     private var mAudioPlayer: AudioPlayer? = null
 
     override fun getLayoutId(): Int {
-        return layoutId
+        return R.layout.activity_music_preview
     }
 
     @SuppressLint("SimpleDateFormat", "SetTextI18n")
@@ -53,13 +51,13 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
         binding?.apply {
             tvTitle.text = "音频预览"   // 标题
             // Positions are durations in milliseconds, so they are formatted in UTC, not the local zone.
-            time = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
             mMusicFilePath = intent.getStringExtra("file_path")
             LogUtils.log(TAG, "mMusicFilePath$mMusicFilePath")
             // 如果文件地址不为空且文件存在，则说明有转换成功
             if (!TextUtils.isEmpty(mMusicFilePath) && File(mMusicFilePath!!).exists()) {
                 // 1 生成音频的信息
-                mAudioInfo = FileDetails.getMucisInfo(mMusicFilePath!!)
+                mAudioInfo = FileDetails.getMusicInfo(mMusicFilePath!!)
                 mAudioInfo?.url = mMusicFilePath
 
                 // 2.设置音频名和大小，和生成的信息是一样的
@@ -77,8 +75,8 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
                 // in milliseconds.
                 musicPlayProgress.max = mAudioPlayer!!.duration
 
-                musicStartTime.text = time!!.format(mAudioPlayer!!.currentPosition)
-                musicEndTime.text = time!!.format(mAudioPlayer!!.duration)
+                musicStartTime.text = timeFormat!!.format(mAudioPlayer!!.currentPosition)
+                musicEndTime.text = timeFormat!!.format(mAudioPlayer!!.duration)
 
                 // 5  开始播放音乐
                 LogUtils.log(
@@ -179,8 +177,8 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
         if (mAudioPlayer != null) {
             if (mAudioPlayer!!.isPlaying) {
                 binding?.apply {
-                    musicStartTime.text = time!!.format(mAudioPlayer!!.currentPosition)
-                    musicEndTime.text = time!!.format(mAudioPlayer!!.duration)
+                    musicStartTime.text = timeFormat!!.format(mAudioPlayer!!.currentPosition)
+                    musicEndTime.text = timeFormat!!.format(mAudioPlayer!!.duration)
                     musicPlayProgress.progress = mAudioPlayer!!.currentPosition
                     musicPlayProgress.setOnSeekBarChangeListener(object :
                         SeekBar.OnSeekBarChangeListener {
@@ -197,7 +195,7 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
                         ) {
                             // Called for both user drags and loop updates, so the start label
                             // always follows the thumb.
-                            musicStartTime.text = time!!.format(progress)
+                            musicStartTime.text = timeFormat!!.format(progress)
                         }
 
                         /**
@@ -235,8 +233,8 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
         false
     }
 
-    fun sendMessageForHandler(time: Long) {
-        mHandler.sendEmptyMessageDelayed(mAudioPlayer!!.currentPosition, time)
+    fun sendMessageForHandler(delayMillis: Long) {
+        mHandler.sendEmptyMessageDelayed(mAudioPlayer!!.currentPosition, delayMillis)
     }
 
     //开始播放音频
@@ -253,8 +251,8 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
                 // start. The loop has already stopped re-posting.
                 mAudioPlayer!!.seekTo(0)
                 musicPlayProgress.progress = mAudioPlayer!!.currentPosition
-                musicStartTime.text = time!!.format(mAudioPlayer!!.currentPosition)
-                musicEndTime.text = time!!.format(mAudioPlayer!!.duration)
+                musicStartTime.text = timeFormat!!.format(mAudioPlayer!!.currentPosition)
+                musicEndTime.text = timeFormat!!.format(mAudioPlayer!!.duration)
                 ivPreviewStart.setImageResource(R.mipmap.audio_icon_play)
             }
             ivPreviewStart.setImageResource(R.mipmap.audio_icon_stop)
@@ -285,20 +283,19 @@ class MusicPreviewActivity : BaseActivity<ActivityMusicPreviewBinding>() {
     override fun onResume() {
         super.onResume()
         binding?.apply {
-            val scale = Const
             // Font size is reapplied on every resume, so a size changed on another screen shows on
             // return.
-            tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getTextSize())
-            cutMusicSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getTextSize())
-            cutMusicName.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getTextSize())
-            btnPreviewConfirm.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale.getTextSize())
+            tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, Const.getTextSize())
+            cutMusicSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, Const.getTextSize())
+            cutMusicName.setTextSize(TypedValue.COMPLEX_UNIT_SP, Const.getTextSize())
+            btnPreviewConfirm.setTextSize(TypedValue.COMPLEX_UNIT_SP, Const.getTextSize())
         }
 
     }
 
     companion object {
         private const val TAG = "MusicPreviewActivity"
-        fun startAcForResult(context: AppCompatActivity, path: String?, audioType: Int) {
+        fun startWithAudioType(context: AppCompatActivity, path: String?, audioType: Int) {
             val bundle = Bundle()
             val intent = Intent(
                 context,

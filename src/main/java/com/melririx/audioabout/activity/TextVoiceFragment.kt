@@ -193,12 +193,12 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
     private val handler: Handler? =
         Handler(Handler.Callback { msg ->
             if (msg.obj != null) {
-                if (msg.what == 0) {
+                if (msg.what == TTSHelper.MSG_LOG) {
                     LogUtils.log("TextVoiceActivity", "======handleMessage: " + msg.obj)
-                } else if (msg.what == 108) {
+                } else if (msg.what == TTSHelper.MSG_ERROR) {
                     ToastUtils.showShort(mContext, msg.obj as String)
                     LogUtils.log("TextVoiceActivity", msg.obj as String)
-                } else if (msg.what == 102) {
+                } else if (msg.what == TTSHelper.MSG_DONE) {
                     hideProgress()
 
                     // Previews overwrite one fixed file; saves get a new file and a media scan,
@@ -209,8 +209,7 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
 
                         mWavFilePath = pathBase
                     } else {
-                        val s = saveIntoFolder("baidu")
-                        mSavePath = s
+                        mSavePath = saveIntoFolder("baidu")
                         singleMediaScanner(mSavePath) //去刷新媒体库
                     }
 
@@ -234,9 +233,9 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
     }
 
     //保存文件路径
-    private fun saveIntoFolder(string: String): String {
+    private fun saveIntoFolder(folder: String): String {
         val baseFilePath: String
-        if (string == "base") {
+        if (folder == "base") {
             baseFilePath =
                 ConstantsFiles.AppPath + "/base" + File.separator + "基础音频.wav"
         } else {
@@ -254,7 +253,7 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
     /**
      * 合成语音
      */
-    private fun synthesizedSpeech(isCheckBoxSave: Boolean) {
+    private fun synthesizedSpeech(forSave: Boolean) {
         showProgress(mContext, "文字转语音中，请稍后...", false)
         val file = File(ConstantsFiles.AppPath)
         // The app folder must exist before the helper writes a wav into it.
@@ -269,7 +268,7 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
             hideProgress()
             ToastUtils.showShort(mContext, "未检测到您输入内容，请输入后尝试")
         } else {
-            if (isCheckBoxSave) {
+            if (forSave) {
                 ttsHelper!!.synthesize(type, etText)
             } else {
                 ttsHelper!!.speak(type, etText)
@@ -312,17 +311,16 @@ class TextVoiceFragment : BaseFragment<ActivityTextVoiceBinding>() {
     override fun onResume() {
         super.onResume()
         binding?.apply {
-            val fontScale = Const
-            var fontScaleSize = fontScale.getTextSize()
+            var fontScaleSize = Const.getTextSize()
             // Caps the secondary controls at 20sp; the title and input use the uncapped size.
             if (fontScaleSize > 20f) {
                 fontScaleSize = 20f
             }
             tvTitle.setTextSize(
-                TypedValue.COMPLEX_UNIT_SP, fontScale.getTextSize()
+                TypedValue.COMPLEX_UNIT_SP, Const.getTextSize()
             )
             etSuggestion.setTextSize(
-                TypedValue.COMPLEX_UNIT_SP, fontScale.getTextSize(),
+                TypedValue.COMPLEX_UNIT_SP, Const.getTextSize(),
             )
             tvNum.setTextSize(
                 TypedValue.COMPLEX_UNIT_SP, fontScaleSize,

@@ -18,14 +18,14 @@ import log.Logger as LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zalritra.rxpermissions.PermissionDialog
 import com.valrotia.base.basesound.BaseFragment
-import com.valrotia.base.util.Const as ScreenHelper
+import com.valrotia.base.util.Const
 import com.melririx.soundadd.R
 import com.melririx.soundadd.bean.eventbus.ThemeMsg
 import com.melririx.soundadd.databinding.ActivityHomeBinding
 import com.melririx.soundadd.ui.service.NotifyService
 import dialog.DialogUtils
 import media.MediaCallback
-import media.MediaInfoManager as MediaHub
+import media.MediaInfoManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -39,7 +39,7 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
     /**
      * 0 for manual moves and fixed presets. Boost presets store 25, 50, 75 or 100.
      */
-    private var presetIndex = 0
+    private var presetLevel = 0
     private var audioManager: AudioManager? = null
     private var equalizer: Equalizer? = null
     private var loudnessEnhancer: LoudnessEnhancer? = null
@@ -57,9 +57,9 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
                 // Every band gets the same level, a share of the top of the band range. With an
                 // upper limit of 1500 mB and gain 40, each band is set to 600. The level is
                 // truncated to Short.
-                var s = (gain / 100F) * bandLevelRange[1]
+                var bandLevel = (gain / 100F) * bandLevelRange[1]
                 for (i in 0 until numberOfBands) {
-                    setBandLevel(i.toShort(), s.toInt().toShort())
+                    setBandLevel(i.toShort(), bandLevel.toInt().toShort())
                 }
                 enabled = true
             } catch (e: Exception) {
@@ -71,14 +71,14 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
     @SuppressLint("NewApi")
     private fun applyLoudnessGain(gain: Int) {
         // The target gain is in millibels: 100% maps to 3000 mB (30 dB), and 50% to 1500.
-        val f = (gain / 100F) * 3000
+        val targetGain = (gain / 100F) * 3000
         if (loudnessEnhancer == null) {
             loudnessEnhancer = createLoudnessEnhancer()
         }
         val enhancer = loudnessEnhancer
         if (enhancer != null) {
             try {
-                enhancer.setTargetGain(f.toInt())
+                enhancer.setTargetGain(targetGain.toInt())
                 enhancer.enabled = true
             } catch (all: Throwable) {
                 LogUtils.e(all.message)
@@ -156,8 +156,7 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
         return try {
             // Priority 1 on audio session 0, the global output mix. A failed construction returns
             // null, and applyEqualizerLevel then does nothing.
-            val eq = Equalizer(1, 0)
-            eq
+            Equalizer(1, 0)
         } catch (e: Exception) {
             LogUtils.e(e.message)
             null
@@ -213,19 +212,19 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
 
     override fun initData() {
         audioManager = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        MediaHub.getInstance().register(this)
+        MediaInfoManager.getInstance().register(this)
         // From here on applyAudioEffect takes the LoudnessEnhancer path, so that effect is built
         // up front.
         useEqualizer = false
         loudnessEnhancer?.release()
         loudnessEnhancer = createLoudnessEnhancer()
-        var mx = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
+        var volume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
 
-        presetIndex = 0
+        presetLevel = 0
         // progress runs 0..1000 in tenths of a percent, and views and volume use progress / 10. It
         // is seeded from the music stream volume as a share of its max: volume 5 of 15 gives 333,
         // shown as 33%.
-        progress = mx * 1000 / audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        progress = volume * 1000 / audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
         progress = if (progress > 1000) 1000 else progress
 
@@ -248,68 +247,68 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
             }
             potentiometerView1.setPotentiometerListener {
                 // Drags above 990 snap to 1000 so full scale is reachable. Any manual move drops
-                // presetIndex back to 0.
+                // presetLevel back to 0.
                 progress = if (990 < it) 1000 else it
-                if (presetIndex != 0) {
-                    presetIndex = 0
+                if (presetLevel != 0) {
+                    presetLevel = 0
                 }
                 refreshPotentiometers()
             }
             potentiometerView2.setPotentiometerListener {
                 progress = if (990 < it) 1000 else it
-                if (presetIndex != 0) {
-                    presetIndex = 0
+                if (presetLevel != 0) {
+                    presetLevel = 0
                 }
                 refreshPotentiometers()
             }
             potentiometerView3.setPotentiometerListener {
                 progress = if (990 < it) 1000 else it
-                if (presetIndex != 0) {
-                    presetIndex = 0
+                if (presetLevel != 0) {
+                    presetLevel = 0
                 }
                 refreshPotentiometers()
             }
             potentiometerView4.setPotentiometerListener {
                 progress = if (990 < it) 1000 else it
-                if (presetIndex != 0) {
-                    presetIndex = 0
+                if (presetLevel != 0) {
+                    presetLevel = 0
                 }
                 refreshPotentiometers()
             }
             potentiometerView5.setPotentiometerListener {
                 progress = if (990 < it) 1000 else it
-                if (presetIndex != 0) {
-                    presetIndex = 0
+                if (presetLevel != 0) {
+                    presetLevel = 0
                 }
                 refreshPotentiometers()
             }
             potentiometerView6.setPotentiometerListener {
                 progress = if (990 < it) 1000 else it
-                if (presetIndex != 0) {
-                    presetIndex = 0
+                if (presetLevel != 0) {
+                    presetLevel = 0
                 }
                 refreshPotentiometers()
             }
             rbn0.setOnClickListener {
-                presetIndex = 0
+                presetLevel = 0
                 progress = 0
                 refreshProgressViews()
                 handleProgress(0, rbn0)
             }
             rbn30.setOnClickListener {
-                presetIndex = 0
+                presetLevel = 0
                 progress = 300
                 refreshProgressViews()
                 handleProgress(30, rbn30)
             }
             rbn60.setOnClickListener {
-                presetIndex = 0
+                presetLevel = 0
                 progress = 600
                 refreshProgressViews()
                 handleProgress(60, rbn60)
             }
             rbn100.setOnClickListener {
-                presetIndex = 0
+                presetLevel = 0
                 progress = 1000
                 refreshProgressViews()
                 handleProgress(100, rbn100)
@@ -440,20 +439,20 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
         binding?.apply {
             // Preset labels are 20 below the base text size, never under 10: base 36 gives 16, and
             // base 28 gives 10.
-            rbn0.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbn30.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbn60.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbn100.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbn125.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbn150.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbn175.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            rbnMax.textSize = if (ScreenHelper.getTextSize() - 20F > 10F) ScreenHelper.getTextSize() - 20F else 10F
-            tvSet.textSize = ScreenHelper.getTextSize()
+            rbn0.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbn30.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbn60.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbn100.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbn125.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbn150.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbn175.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            rbnMax.textSize = if (Const.getTextSize() - 20F > 10F) Const.getTextSize() - 20F else 10F
+            tvSet.textSize = Const.getTextSize()
 
-            tv1.textSize = ScreenHelper.getTextSize()
-            tv2.textSize = ScreenHelper.getTextSize()
-            tv5.textSize = ScreenHelper.getTextSize()
-            tv6.textSize = ScreenHelper.getTextSize()
+            tv1.textSize = Const.getTextSize()
+            tv2.textSize = Const.getTextSize()
+            tv5.textSize = Const.getTextSize()
+            tv6.textSize = Const.getTextSize()
         }
     }
 
@@ -492,8 +491,8 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
     }
 
     private fun applySystemVolume(gain: Int) {
-        // A boost preset adds its presetIndex to the effect gain: 125% gives 125.
-        applyAudioEffect(gain + presetIndex)
+        // A boost preset adds its presetLevel to the effect gain: 125% gives 125.
+        applyAudioEffect(gain + presetLevel)
         // gain is a percent, 0..100, scaled to the music stream's max index and rounded. With a
         // max of 15, gain 33 gives 4.95, so index 5, the volume it was seeded from. The effect is
         // applied before the stream changes, and audioManager must already be set by initData.
@@ -537,18 +536,18 @@ class HomeFragment : BaseFragment<ActivityHomeBinding>(), MediaCallback {
      * Stores the preset and pushes full scale to every view and to the volume.
      */
     private fun setPresetLevel(presetLevel: Int) {
-        presetIndex = presetLevel
+        this.presetLevel = presetLevel
         progress = 1000
         refreshProgressViews()
     }
 
     /**
      * Every boost preset drives progress to 1000, so volume is 100%, and the effect gain is 100%
-     * plus presetIndex: 125, 150, 175 or 200, as the labels written by handleProgress show.
+     * plus presetLevel: 125, 150, 175 or 200, as the labels written by handleProgress show.
      */
-    private fun applyBoostLevel(index: Int) {
+    private fun applyBoostLevel(level: Int) {
         //0 25 50 75 100
-        setPresetLevel(index)
+        setPresetLevel(level)
     }
 
     /**

@@ -62,7 +62,7 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
     /**
      * Applies the status bar styling. It is called from onCreate once the content view is set.
      */
-    private fun steepStatusBar() {
+    private fun initImmersionBar() {
         ImmersionBar.with(this)
                 .transparentStatusBar()
                 .fitsSystemWindows(false)
@@ -76,7 +76,7 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
      * and a toast is shown.
      */
     fun checkExit() {
-        if (System.currentTimeMillis() - (mTimeStamp as Long) <= 20000L) {
+        if (System.currentTimeMillis() - mTimeStamp <= 20000L) {
             super.onBackPressed()
         } else {
             mTimeStamp = System.currentTimeMillis()
@@ -95,7 +95,7 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity() {
         if (bundle != null)
             getBundleExtras(bundle)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
-        steepStatusBar()
+        initImmersionBar()
         initView(savedInstanceState)
         initData()
         initListener()

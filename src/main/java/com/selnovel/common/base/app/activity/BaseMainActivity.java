@@ -137,7 +137,7 @@ public abstract class BaseMainActivity<P extends Presenter> extends MBaseActivit
                 .setInActiveColor(R.color.home_bottom_navigation_bar_inactive_color)
                 .setBarBackgroundColor(R.color.home_bottom_navigation_bar_background_color);
         bottomNavigationBar
-                .setMode(1);
+                .setMode(BottomNavigationBar.MODE_FIXED);
         bottomNavigationBar
                 .initialise();
 
@@ -349,13 +349,13 @@ public abstract class BaseMainActivity<P extends Presenter> extends MBaseActivit
     }
 
     @Override
-    public void onDrawerClosed(@NonNull View arg0) {
+    public void onDrawerClosed(@NonNull View drawerView) {
         Logger.withTag(TAG).print("onDrawerClosed~~ ");
 
     }
 
     @Override
-    public void onDrawerOpened(@NonNull View arg0) {
+    public void onDrawerOpened(@NonNull View drawerView) {
         Logger.withTag(TAG).print("onDrawerOpened~~ ");
     }
 
