@@ -2,7 +2,6 @@ package com.melririx.modelmain.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -21,15 +20,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
 
     override fun initView() {
         binding?.apply {
-
-            // Keep the toolbar below the status bar
-            val toolbarLayoutParams = toolbar.layoutParams as ViewGroup.MarginLayoutParams
-            toolbarLayoutParams.topMargin = getStatusBarHeight()
-            toolbar.layoutParams = toolbarLayoutParams
-
-            toolbar.setNavigationOnClickListener {
-                finish()
-            }
+            initToolbar(toolbar)
             tvName.text = CommonUtil.getApp().getResources().getString(R.string.app_name)
             tvVersion.text =""
 

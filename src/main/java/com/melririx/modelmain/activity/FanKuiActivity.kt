@@ -1,6 +1,5 @@
 package com.melririx.modelmain.activity
 
-import android.view.ViewGroup
 import com.valrotia.base.util.toast
 import com.valrotia.base.view.BaseActivity
 import com.melririx.modelmain.R
@@ -24,12 +23,7 @@ class FanKuiActivity : BaseActivity<ActivityFanKuiBinding>() {
 
     override fun initView() {
         binding?.apply {
-            val toolbarLayoutParams = toolbar.layoutParams as ViewGroup.MarginLayoutParams
-            toolbarLayoutParams.topMargin = getStatusBarHeight()
-            toolbar.layoutParams = toolbarLayoutParams
-            toolbar.setNavigationOnClickListener {
-                finish()
-            }
+            initToolbar(toolbar)
             tvSure.setOnClickListener {
                 val content = etContent.text.toString().trim()
                 if (content.isEmpty()) {

@@ -1,6 +1,5 @@
 package com.melririx.modelmain.activity
 
-import android.view.ViewGroup
 import android.webkit.WebViewClient
 import com.valrotia.base.view.BaseActivity
 import com.melririx.modelmain.R
@@ -16,12 +15,7 @@ class MyWebActivity : BaseActivity<ActivityWebBinding>() {
 
     override fun initView() {
         binding?.apply {
-            val toolbarLayoutParams = toolbar.layoutParams as ViewGroup.MarginLayoutParams
-            toolbarLayoutParams.topMargin = getStatusBarHeight()
-            toolbar.layoutParams = toolbarLayoutParams
-            toolbar.setNavigationOnClickListener {
-                finish()
-            }
+            initToolbar(toolbar)
             webView.settings.javaScriptEnabled = true
             // Links open inside this page rather than in another app.
             webView.webViewClient = WebViewClient()

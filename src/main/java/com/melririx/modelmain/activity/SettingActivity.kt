@@ -2,7 +2,6 @@ package com.melririx.modelmain.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
 import com.valrotia.base.view.BaseActivity
 import com.melririx.modelmain.R
 import com.melririx.modelmain.databinding.ActivitySettingBinding
@@ -19,12 +18,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     override fun initView() {
         binding?.apply {
-            val toolbarLayoutParams = toolbar.layoutParams as ViewGroup.MarginLayoutParams
-            toolbarLayoutParams.topMargin = getStatusBarHeight()
-            toolbar.layoutParams = toolbarLayoutParams
-            toolbar.setNavigationOnClickListener {
-                finish()
-            }
+            initToolbar(toolbar)
             tvShouJi.setOnClickListener {
                 openWeb(URL_SHOU_JI)
             }

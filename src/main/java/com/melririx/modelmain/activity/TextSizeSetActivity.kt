@@ -1,7 +1,6 @@
 package com.melririx.modelmain.activity
 
 import android.util.TypedValue
-import android.view.ViewGroup
 import android.widget.SeekBar
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valrotia.base.util.Const
@@ -23,12 +22,7 @@ class TextSizeSetActivity : BaseActivity<ActivityTextSizeSetBinding>() {
 
     override fun initView() {
         binding?.apply {
-            val toolbarLayoutParams = toolbar.layoutParams as ViewGroup.MarginLayoutParams
-            toolbarLayoutParams.topMargin = getStatusBarHeight()
-            toolbar.layoutParams = toolbarLayoutParams
-            toolbar.setNavigationOnClickListener {
-                finish()
-            }
+            initToolbar(toolbar)
             sbProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                     // Progress 0 is the smallest size: progress 4 gives 16sp.

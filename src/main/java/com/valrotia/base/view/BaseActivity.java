@@ -1,8 +1,10 @@
 package com.valrotia.base.view;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,5 +38,13 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     public int getStatusBarHeight() {
         int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Keeps the toolbar below the status bar; its navigation button closes the screen. */
+    protected void initToolbar(Toolbar toolbar) {
+        ViewGroup.MarginLayoutParams toolbarLayoutParams = (ViewGroup.MarginLayoutParams) toolbar.getLayoutParams();
+        toolbarLayoutParams.topMargin = getStatusBarHeight();
+        toolbar.setLayoutParams(toolbarLayoutParams);
+        toolbar.setNavigationOnClickListener(v -> finish());
     }
 }
